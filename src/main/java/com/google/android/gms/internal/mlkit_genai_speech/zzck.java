@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.mlkit_genai_speech;
+
+public final class zzck extends
+      zzafm
+      implements zzagq {
+  private static final zzck zzb;
+
+  private zzck() {
+  }
+
+  // Runtime hooks by method - 1: 2 schema, 3 new message, 4 new builder, 5 default instance,
+  // 6 parser.
+  @Override
+  public final Object zzb(int method, Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 2: {
+        String info = "";
+        return zzafm.zzE(zzb, info, null);
+      }
+      case 3:
+        return new zzck();
+      case 4:
+        return new zzcj(null);
+      case 5:
+        return zzb;
+      case 6:
+        return zzafm.zzB(zzck.class);
+      default:
+        return null;
+    }
+  }
+
+  public static zzck zza() {
+    return zzb;
+  }
+
+  static {
+    zzck instance = new zzck();
+    zzb = instance;
+    zzafm.zzD(zzck.class, instance);
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.mlkit_genai_speech;
+
+final class zzdh implements zzafs {
+    static final zzafs zza = new zzdh();
+
+    private zzdh() {}
+
+    @Override
+    public final boolean zza(int number) {
+        return number == 0 || number == 1 || number == 2 || number == 3;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Room database declaration that lists the eight entity classes stored as tables. It also declares
+ * abstract getters that Room implements to hand out the DAOs, so callers take a DAO from one
+ * database instance and run their queries through it.
+ */
+package com.pelnemex.super16.data
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import unnamed.AnimationHolder
+import unnamed.BillingClientImpl
+import com.pelnemex.super16.data.dao.ChangesDao
+import com.pelnemex.super16.data.dao.FilterDao
+import com.pelnemex.super16.data.dao.FirestoreDao
+import com.pelnemex.super16.data.dao.HashContext
+import com.pelnemex.super16.data.dao.HashContextDao
+import unnamed.SessionTracker
+import com.pelnemex.super16.data.dao.UserDao
+import com.pelnemex.super16.data.entities.CustomFilterEntity
+import com.pelnemex.super16.data.entities.CustomFilterEntityChanges
+import com.pelnemex.super16.data.entities.ExternalPresetEntity
+import com.pelnemex.super16.data.entities.ExternalPresetEntityChanges
+import com.pelnemex.super16.data.entities.FilterEntity
+import com.pelnemex.super16.data.entities.UserEntity
+import com.pelnemex.super16.data.entities.UserEntityChanges
+
+/**
+ * Room compares this schema version with the one recorded in the database file, so any change to
+ * these entities' columns needs a higher version and a migration.
+ */
+@Database(entities = [FilterEntity::class, CustomFilterEntity::class, CustomFilterEntityChanges::class, ExternalPresetEntity::class, ExternalPresetEntityChanges::class, HashContext::class, UserEntity::class, UserEntityChanges::class], version = 1)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun getFilterDao(): FilterDao
+    /**
+     * Room picks which DAO to supply from each getter's declared return type, not from its name.
+     */
+    abstract fun getCustomFilterDao(): SessionTracker
+    abstract fun getExternalPresetDao(): AnimationHolder
+    abstract fun getHashContextDao(): HashContextDao
+    abstract fun getFirestoreDao(): FirestoreDao
+    abstract fun getUserDao(): UserDao
+    abstract fun getChangesDao(): ChangesDao
+    abstract fun getSyncDao(): BillingClientImpl
+
+    companion object {
+        @Volatile
+        private var instance: AppDatabase? = null
+    }
+}

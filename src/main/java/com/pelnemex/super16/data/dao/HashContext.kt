@@ -1,0 +1,18 @@
+/*
+ * Builds a string key from the hash codes of a sort state and a filter state, read later through
+ * hashId.
+ */
+package com.pelnemex.super16.data.dao
+
+class HashContext {
+
+    /**
+     * Reading this before createHash has run throws UninitializedPropertyAccessException.
+     */
+    lateinit var hashId: String
+
+    // Derives the hash id from the current sort and filter state.
+    fun createHash(sortState: SortState, filterState: FilterState) {
+        hashId = "${sortState.hashCode()}_${filterState.hashCode()}"
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Mutable mirror of the CustomFilterEntity columns, typed as OfflineChanges of that entity; id
+ * stays read-only while every other field is a var.
+ */
+package com.pelnemex.super16.data.entities
+
+import com.pelnemex.super16.data.offline.OfflineChanges
+
+data class CustomFilterEntityChanges(
+    val id: String,
+    var external: Boolean,
+    var trialLocalImportCount: Long,
+    var name: String,
+    var code: String,
+    var createdAt: Long,
+    var downloadsCount: Long,
+    var relatedPresets: Set<String>,
+    var createdBy: String,
+    var data: ByteArray
+): OfflineChanges<CustomFilterEntity>()

@@ -1,0 +1,45 @@
+/*
+ * Room entity for a preset fetched from outside, with like and download flags and an optional
+ * filter id; toPresetItem turns a stored row into the ExternalPresetItem model.
+ */
+package com.pelnemex.super16.data.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineSource
+import com.pelnemex.super16.presets.ExternalPresetItem
+import com.pelnemex.super16.presets.Preset
+
+@Entity
+data class ExternalPresetEntity(
+    @PrimaryKey
+    val id: String,
+    val createdAt: Long,
+    val userName: String,
+    val downloads: Long,
+    val likes: Long,
+    val data: Preset,
+    val isLiked: Boolean,
+    val isDownloaded: Boolean,
+    val filterId: String?
+): OfflineSource {
+
+    /**
+     * Copies fields one to one, renaming isLiked to liked and isDownloaded to downloaded; the
+     * downloads count is not passed to the item.
+     */
+    fun toPresetItem(): ExternalPresetItem {
+        return ExternalPresetItem(
+            id = id,
+            liked = isLiked,
+            downloaded = isDownloaded,
+            userName = userName,
+            likes = likes,
+            createdAt = createdAt,
+            data = data,
+            filterId = filterId
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+/*
+ * Mutable mirror of the ExternalPresetEntity columns, typed as OfflineChanges of that entity; only
+ * id is fixed, all else is var.
+ */
+package com.pelnemex.super16.data.entities
+
+import com.pelnemex.super16.data.offline.OfflineChanges
+import com.pelnemex.super16.presets.Preset
+
+data class ExternalPresetEntityChanges(
+    val id: String,
+    var createdAt: Long,
+    var userName: String,
+    var downloads: Long,
+    var likes: Long,
+    var data: Preset,
+    var isLiked: Boolean,
+    var isDownloaded: Boolean,
+    var filterId: String?
+): OfflineChanges<ExternalPresetEntity>()

@@ -1,0 +1,24 @@
+/*
+ * Room entity for a user, holding sets of liked, downloaded and publish-requested preset ids.
+ */
+package com.pelnemex.super16.data.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineSource
+
+@Entity
+class UserEntity(
+    @PrimaryKey(autoGenerate = true)
+    val localId: Long = 0L,
+    val id: String,
+    val name: String,
+    val likedPresets: Set<String>,
+    val downloadedPresets: Set<String>,
+    val publishRequestedPresets: Set<String>,
+    val isUploaded: Boolean,
+    val createdAt: Long,
+): OfflineSource {
+
+    companion object
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a user's editable fields as an OfflineChanges of UserEntity, so assignments through the
+ * set operator are recorded in changesMask.
+ */
+package com.pelnemex.super16.data.entities
+
+import com.pelnemex.super16.data.offline.OfflineChanges
+
+class UserEntityChanges(
+    val localId: Long = 0L,
+    var id: String,
+    val name: String,
+    var likedPresets: MutableSet<String>,
+    var downloadedPresets: MutableSet<String>,
+    var publishRequestedPresets: MutableSet<String>,
+    var isUploaded: Boolean,
+    val createdAt: Long,
+) : OfflineChanges<UserEntity>()

@@ -1,0 +1,113 @@
+package com.pelnemex.super16.ui
+
+import android.view.Gravity
+import android.view.SurfaceView
+import android.view.animation.Animation
+import android.widget.TextView
+
+import com.pelnemex.super16.R
+import com.pelnemex.super16.widget.BlurredView
+import com.pelnemex.super16.widget.HidableCard
+import com.pelnemex.super16.widget.RotateLayout
+
+import delegation.ViewDelegate
+
+import popup.SourceClickListener
+import popup.SourceSelectionListener
+
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
+
+import rotation.RotationMode
+
+/**
+ * Popup offering photo or video capture. The portrait flag picks the blur's rotation mode and the
+ * container's angle.
+ */
+class ChooseSourcePopup(
+    activity: Super16CameraActivity,
+    portrait: Boolean,
+    listener: SourceSelectionListener
+) : BasePopupWindow(activity) {
+
+    private val hidableCard by ViewDelegate<HidableCard>(14)
+    private val hidableCard2 by ViewDelegate<HidableCard>(14)
+
+    init {
+
+        u(i(R.layout.layout_choose_source))
+
+        // The blur setup is skipped when blurredView is absent. The preview surface is attached
+        // only if the activity has R.id.preview.
+        s.findViewById<BlurredView>(R.id.blurredView)?.run {
+            setRotationMode(
+                if (portrait)
+                    RotationMode.PORTRAIT
+                else
+                    RotationMode.LANDSCAPE
+            )
+
+            activity
+                .findViewById<SurfaceView>(R.id.preview)
+                ?.let(::setPreviewSurfaceView)
+
+        }
+
+        with(c) {
+            j(2048, false)
+            b0 = 0
+            if (portrait)
+                X = Gravity.TOP or Gravity.START
+            else
+                X = Gravity.TOP or Gravity.START
+            a0.setAlpha(0)
+        }
+
+        // Unlike blurredView, fpsPopupContainer is required: a missing view throws here. Portrait
+        // turns the container 90 degrees; landscape leaves it at 0.
+        if (portrait)
+            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).setAngle(90)
+        else
+            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).setAngle(0)
+
+        // The photo button passes 0 and the video button passes 1, each together with this popup.
+        s.findViewById<TextView>(R.id.btnCreatePhoto)
+            .setOnClickListener(SourceClickListener(listener, this, 0))
+
+        s.findViewById<TextView>(R.id.btnCreateVideo)
+            .setOnClickListener(SourceClickListener(listener, this, 1))
+    }
+
+    override fun p(): Animation { //disappear animation
+        return AnimationHelper.asAnimation()
+            .withScale(ScaleConfig.BOTTOM_TO_TOP.duration(300L))
+            .withScale(ScaleConfig.LEFT_TO_RIGHT.duration(300L))
+            .withAlpha(AlphaConfig.OUT)
+            .toDismiss()
+    }
+
+    /**
+     * Mirrors p, except that the horizontal scale runs RIGHT_TO_LEFT here and LEFT_TO_RIGHT on
+     * dismiss.
+     */
+    override fun q(): Animation {  //appear animation
+        return AnimationHelper.asAnimation()
+            .withScale(ScaleConfig.BOTTOM_TO_TOP.duration(300L))
+            .withScale(ScaleConfig.RIGHT_TO_LEFT.duration(300L))
+            .withAlpha(AlphaConfig.IN)
+            .toShow()
+    }
+
+    override fun n() {
+        hidableCard?.d()
+        hidableCard2?.d()
+    }
+
+    override fun o() {
+        hidableCard?.b(false)
+        hidableCard2?.b(false)
+    }
+
+}

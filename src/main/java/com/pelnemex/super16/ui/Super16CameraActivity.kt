@@ -1,0 +1,938 @@
+/*
+ * Hosts a camera screen as an Android activity that takes SurfaceHolder.Callback2 surface events
+ * and acts as ControlPanelHost, CameraUiHost and FrameEditorView. Nearly every method is declared
+ * external, so its body comes from native code through JNI. The Kotlin code holds the shared
+ * state: each @JvmField property becomes a plain public field with no accessor, so JVM and native
+ * code both read and write it by name. Loading the class runs the companion init once, and each
+ * construction then runs the instance init before onCreate.
+ */
+package com.pelnemex.super16.ui
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import android.os.Handler
+import android.util.Size
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.TextureView
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.pelnemex.super16.FrameMode
+import com.pelnemex.super16.presets.Preset
+import com.pelnemex.super16.widget.CheckableChipView
+import com.pelnemex.super16.widget.FixedAspectSurfaceView
+import com.pelnemex.super16.widget.FramePickerView
+import com.pelnemex.super16.widget.FullscreenGraphView
+import com.pelnemex.super16.widget.HidableCard
+import com.pelnemex.super16.widget.InsetAwareConstraintLayout
+import com.pelnemex.super16.widget.MorphableMotionLayout
+import com.pelnemex.super16.widget.NewDiscreteScrollView
+import com.pelnemex.super16.widget.RenderQueueBadgeView
+import com.pelnemex.super16.widget.RenderQueueCardView
+import com.pelnemex.super16.widget.RotateLayout
+import com.metrics.session.EventStore
+
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+
+import unnamed.OverlayController
+import unnamed.LazyValue
+import unnamed.BillingClientImpl
+import unnamed.ControlPanel
+import unnamed.ControlPanelHost
+import unnamed.ClipState
+import unnamed.ClipLibrary
+import unnamed.ExportOptions
+import unnamed.CameraConfig
+import unnamed.CameraUiHost
+import unnamed.Camera2Controller
+import unnamed.TaskHandle
+import unnamed.CameraDeviceHolder
+import unnamed.CameraError
+import unnamed.PreviewRenderer
+import unnamed.ModeSelector
+import unnamed.ModeChangeReason
+import unnamed.ExportQueue
+import unnamed.SliderBinding
+import unnamed.StorageMonitor
+import unnamed.FramePickerController
+import unnamed.SensorController
+import unnamed.CameraRunnable
+import unnamed.ModeDescriptor
+import unnamed.LensInfo
+import unnamed.SectionedAdapter
+import unnamed.FrameEditorView
+import unnamed.SuspendStep
+import unnamed.Bounds4
+import unnamed.RecordingSession
+import unnamed.CaptureClip
+import unnamed.ModeInfo
+import unnamed.RenderState
+import unnamed.ScaleSpec
+import unnamed.CameraSelection
+import unnamed.GuideOverlay
+import unnamed.OutputSpec
+import unnamed.LazyValue2
+import unnamed.ServiceHolder
+import unnamed.FocusController
+import unnamed.PermissionRequest
+import unnamed.FrameRenderer
+import unnamed.FrameSlot
+import unnamed.FrameTouchEvent
+import unnamed.ThumbnailCache
+import unnamed.SlotGroup
+import unnamed.ExposureController
+import unnamed.LifecycleScopeHolder
+import unnamed.BaseContinuation
+import unnamed.WindowHost
+import unnamed.SlotListener
+import unnamed.ImportResult
+import unnamed.FrameRate
+import unnamed.AudioMeter
+import unnamed.SlotInfo
+import unnamed.ZoomController
+import unnamed.TimelineController
+import unnamed.UiDispatcher
+import unnamed.DisplayInfo
+import unnamed.PropertyRef
+import unnamed.GestureHandler
+import unnamed.CaptureRequestBuilder
+
+class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
+	/**
+	 * Companion members belong to the class rather than to an instance, so they live for the whole
+	 * process and outlast each activity that the system destroys and recreates.
+	 */
+	companion object {
+		@JvmField
+		val delegatedProperties: Array<PropertyRef>? = null
+
+		@JvmField
+		val TAG: String? = null
+
+		/**
+		 * A weak reference keeps this static slot from holding its referent reachable. get()
+		 * returns null once the referent is collected, so every reader must allow for null.
+		 */
+		@JvmField
+		var instanceRef: WeakReference<*>? = null
+
+		/**
+		 * This slot is held weakly like instanceRef, so whatever it points to can be collected
+		 * while the reference itself stays set.
+		 */
+		@JvmField
+		var surfaceRef: WeakReference<*>? = null
+
+		const val REQUEST_CODE_PERMISSIONS = 0
+
+		const val REQUEST_CODE_SETTINGS = 0
+
+		const val REQUEST_CODE_IMPORT = 0
+
+		/**
+		 * This field lives in the companion, so the last value stored survives activity
+		 * recreation, and a new instance sees what the previous one left.
+		 */
+		@JvmField
+		var lastPreviewSize: Size? = null
+
+		/**
+		 * This block runs once per class load, before any instance exists: it calls
+		 * EventStore.collectTrace first and then the native reporting function. If either one
+		 * throws, class initialization fails and the class cannot be used.
+		 */
+		init {
+			EventStore.collectTrace(408)
+			reportMetricyPyAbflwbNnqfE9l()
+		}
+
+		// Bit 0 of flags is the boolean argument; bit 1 substitutes the current slot items for the list.
+		@JvmStatic
+		fun applySlotItems(activity: Super16CameraActivity, list: ArrayList<*>?, flags: Int) {
+			// Traced: flags = 3 sets z to true and passes activity.slotItems, ignoring list even
+			// when it is non-null. flags = 1 passes list with true, flags = 2 passes slotItems
+			// with false, and flags = 0 passes list with false. Bits above bit 1 are ignored.
+			val z = (flags and 1) != 0
+			activity.L1(if ((flags and 2) != 0) activity.slotItems else list, z)
+		}
+
+		@JvmStatic
+		fun applyFrameMode(activity: Super16CameraActivity, mode: FrameMode?, reason: ModeChangeReason?) {
+			// The third argument, which fills W0's animate parameter, is true only for USER or
+			// RESTORE. Every other reason, null included, gives false. The == comparison is
+			// null-safe, so a null reason reaches W0 unchanged.
+			activity.W0(mode, reason, reason == ModeChangeReason.USER || reason == ModeChangeReason.RESTORE)
+		}
+
+		/**
+		 * External companion functions have no Kotlin body, and their JNI implementation is bound
+		 * when first called. A call made before the native library is loaded throws
+		 * UnsatisfiedLinkError.
+		 */
+		@JvmStatic
+		external fun A0(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun B0(activity: Super16CameraActivity?, enabled: Boolean, continuation: BaseContinuation?): Any?
+
+		@JvmStatic
+		external fun B1(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun C0(activity: Super16CameraActivity?, mode: FrameMode?, continuation: BaseContinuation?): Enum<*>?
+
+		@JvmStatic
+		external fun D0(activity: Super16CameraActivity?, mode: FrameMode?, config: CameraConfig?, continuation: BaseContinuation?): Any?
+
+		@JvmStatic
+		external fun E0(activity: Super16CameraActivity?): Boolean
+
+		@JvmStatic
+		external fun F0(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun G0(activity: Super16CameraActivity?, step: SuspendStep?): Any?
+
+		@JvmStatic
+		external fun H0(activity: Super16CameraActivity?, binding: SliderBinding?, renderer: FrameRenderer?)
+
+		@JvmStatic
+		external fun I0(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun J0(activity: Super16CameraActivity?, slot: FrameSlot?)
+
+		@JvmStatic
+		external fun M0(activity: Super16CameraActivity?, enabled: Boolean, size: Size?, rotation: Int)
+
+		@JvmStatic
+		external fun Q0(listener: SlotListener?)
+
+		@JvmStatic
+		external fun R0(size: Size?, width: Int, height: Int): Size?
+
+		@JvmStatic
+		external fun S0(size: Size?, width: Int, height: Int): Size?
+
+		@JvmStatic
+		external fun S1(size: Size?): Float
+
+		@JvmStatic
+		external fun T0(activity: Super16CameraActivity?, width: Int, height: Int, maxWidth: Int, maxHeight: Int, aspectRatio: Float): Size?
+
+		@JvmStatic
+		external fun Z0(activity: Super16CameraActivity?, enabled: Boolean)
+
+		@JvmStatic
+		external fun a1(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun b1(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun h1(activity: Super16CameraActivity?, scale: Float): ScaleSpec?
+
+		@JvmStatic
+		external fun i1(): Boolean
+
+		@JvmStatic
+		external fun j1(mode: FrameMode?): ModeDescriptor?
+
+		@JvmStatic
+		private external fun observeActivityumHmII9CWkBjB6Z3(target: Any?)
+
+		@JvmStatic
+		external fun q2(chip: CheckableChipView?)
+
+		/**
+		 * In this class its one caller is the companion init, so here it runs once per class load.
+		 */
+		@JvmStatic
+		private external fun reportMetricyPyAbflwbNnqfE9l()
+
+		@JvmStatic
+		external fun s2(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun u1(): File?
+
+		@JvmStatic
+		external fun y0(activity: Super16CameraActivity?)
+
+		@JvmStatic
+		external fun z0(activity: Super16CameraActivity?, preset: Preset?)
+	}
+
+	@JvmField
+	var overlayController: OverlayController? = null
+	@JvmField
+	var presetsValue: LazyValue2? = null
+	@JvmField
+	var lazyValue: LazyValue? = null
+	@Volatile
+	@JvmField
+	var cameraOpening: Boolean = false
+	@JvmField
+	var uiDispatcher: UiDispatcher? = null
+	/**
+	 * Runnables posted to a Handler run one at a time on its Looper's thread, in the order they
+	 * become due.
+	 */
+	@JvmField
+	var cameraHandler: Handler? = null
+	@JvmField
+	var camera2Controller: Camera2Controller? = null
+	@JvmField
+	var lifecycleScopeHolder: LifecycleScopeHolder? = null
+	/**
+	 * This is volatile like cameraOpening, but the two are separate fields. Nothing here updates
+	 * them together, so a reader that needs both has to read each one.
+	 */
+	@Volatile
+	@JvmField
+	var cameraClosing: Boolean = false
+	@JvmField
+	var billingClient: BillingClientImpl? = null
+	@JvmField
+	var currentClip: CaptureClip? = null
+	@JvmField
+	var exportOptions: ExportOptions? = null
+	@JvmField
+	var exportQueue: ExportQueue? = null
+	@JvmField
+	var previewBounds: Bounds4? = null
+	@JvmField
+	var activeCharacteristics: CameraCharacteristics? = null
+	@JvmField
+	var outputSpec: OutputSpec? = null
+	@JvmField
+	var cropBounds: Bounds4? = null
+	@JvmField
+	var availableModes: ArrayList<*>? = null
+	@JvmField
+	var modeSizes: HashMap<*, *>? = null
+	@JvmField
+	var hasSurface: Boolean = false
+	@JvmField
+	var previewStarted: Boolean = false
+	@JvmField
+	var isPaused: Boolean = false
+	@JvmField
+	var isResumed: Boolean = false
+	@JvmField
+	var activeSlot: FrameSlot? = null
+	@JvmField
+	var activeSlotIndex: Int = 0
+	@JvmField
+	var frameMode: FrameMode? = null
+	@JvmField
+	var frameModeLocked: Boolean = false
+	@JvmField
+	var modeChangeReason: ModeChangeReason? = null
+	@JvmField
+	var frameCount: Int = 0
+	@JvmField
+	var pendingSlot: FrameSlot? = null
+	@JvmField
+	var thumbnailCache: ThumbnailCache? = null
+	@JvmField
+	var selectedIds: HashSet<*>? = null
+	@JvmField
+	var slotMap: HashMap<*, *>? = null
+	@JvmField
+	var currentProjectName: String? = null
+	@JvmField
+	var slotListener: SlotListener? = null
+	@JvmField
+	var slotCount: Int = 0
+	@JvmField
+	var slotGroup: SlotGroup? = null
+	@JvmField
+	var renderJob: TaskHandle? = null
+	@JvmField
+	var zoomController: ZoomController? = null
+	@JvmField
+	var framePickerController: FramePickerController? = null
+	@JvmField
+	var pickerVisible: Boolean = false
+	@JvmField
+	var guidesVisible: Boolean = false
+	@JvmField
+	var lastFrameTime: Long = 0
+	@JvmField
+	var previewSize: Size? = null
+	@JvmField
+	var displayRotation: Int = 0
+	@JvmField
+	var isRecording: Boolean = false
+	@JvmField
+	var isStopping: Boolean = false
+	@JvmField
+	var audioEnabled: Boolean = false
+	@JvmField
+	var lensInfo: LensInfo? = null
+	@JvmField
+	var hdrEnabled: Boolean = false
+	@JvmField
+	var stabilizationEnabled: Boolean = false
+	@JvmField
+	var flashEnabled: Boolean = false
+	@JvmField
+	var recordingStartTime: Long = 0
+	@JvmField
+	var cameraId: String? = null
+	@JvmField
+	var slotItems: ArrayList<*>? = null
+	@JvmField
+	var cameraRunnable: CameraRunnable? = null
+	@JvmField
+	var inMultiWindow: Boolean = false
+	@JvmField
+	var pendingZoom: Float? = null
+	@JvmField
+	var windowFocused: Boolean = false
+	@JvmField
+	var enterAnimationDone: Boolean = false
+	@JvmField
+	var renderService: ServiceHolder? = null
+	@JvmField
+	var exportService: ServiceHolder? = null
+	@JvmField
+	var audioService: ServiceHolder? = null
+	@JvmField
+	var storageService: ServiceHolder? = null
+	@JvmField
+	var controlPanel: ControlPanel? = null
+	@JvmField
+	var controlsLocked: Boolean = false
+	@JvmField
+	var lastTapTime: Long = 0
+	@JvmField
+	var clipState: ClipState? = null
+	@JvmField
+	var orientation: Int = 0
+	@JvmField
+	var fullscreen: Boolean = false
+	@JvmField
+	var aspectRatio: Float = 0f
+	@JvmField
+	var lastUpdateTime: Long = 0
+	/**
+	 * A nullable Boolean has three states. null stays distinct from false, and a test such as ==
+	 * true treats null as not granted.
+	 */
+	@JvmField
+	var permissionsGranted: Boolean? = null
+	@JvmField
+	var storageAvailable: Boolean? = null
+	@JvmField
+	var trimLevel: Int = 0
+	@JvmField
+	var hideJob: TaskHandle? = null
+	@JvmField
+	var keyHeld: Boolean = false
+	@JvmField
+	var keyDownTime: Long = 0
+	@JvmField
+	var saveJob: TaskHandle? = null
+	@JvmField
+	var storageMonitor: StorageMonitor? = null
+	@JvmField
+	var previewJob: TaskHandle? = null
+	@JvmField
+	var previewRenderer: PreviewRenderer? = null
+	@JvmField
+	var settingsValue: LazyValue2? = null
+	@JvmField
+	var frameRenderer: FrameRenderer? = null
+	@JvmField
+	var textureView: TextureView? = null
+	@JvmField
+	var surfaceTexture: SurfaceTexture? = null
+	@JvmField
+	var rootLayout: InsetAwareConstraintLayout? = null
+	@JvmField
+	var outputDir: File? = null
+	@JvmField
+	var previewImage: ImageView? = null
+	@JvmField
+	var guideOverlay: GuideOverlay? = null
+	@JvmField
+	var graphView: FullscreenGraphView? = null
+	@JvmField
+	var modeScrollView: NewDiscreteScrollView? = null
+	@JvmField
+	var currentZoom: Float = 0f
+	@JvmField
+	var isZooming: Boolean = false
+	@JvmField
+	var modeSelector: ModeSelector? = null
+	@JvmField
+	var chipView: CheckableChipView? = null
+	@JvmField
+	var sensorController: SensorController? = null
+	@JvmField
+	var sensorsEnabled: Boolean = false
+	@JvmField
+	var gestureHandler: GestureHandler? = null
+	@JvmField
+	var clipLibrary: ClipLibrary? = null
+	@JvmField
+	var libraryLoaded: Boolean = false
+	@JvmField
+	var libraryVisible: Boolean = false
+	@JvmField
+	var sensorOrientation: Int = 0
+	@JvmField
+	var zoomJob: TaskHandle? = null
+	@JvmField
+	var sectionedAdapter: SectionedAdapter? = null
+	@JvmField
+	var cameraManager: CameraManager? = null
+	@JvmField
+	var cameraDeviceHolder: CameraDeviceHolder? = null
+	@JvmField
+	var cameraCharacteristics: CameraCharacteristics? = null
+	@JvmField
+	var surfaceView: FixedAspectSurfaceView? = null
+	@JvmField
+	var previewSurface: Surface? = null
+	@JvmField
+	var recordSurface: Surface? = null
+	@JvmField
+	var readerSurface: Surface? = null
+	/**
+	 * A ValueAnimator must be started and cancelled on a thread with a Looper, and its update
+	 * callbacks arrive on that thread.
+	 */
+	@JvmField
+	var transitionAnimator: ValueAnimator? = null
+	@JvmField
+	var exposureController: ExposureController? = null
+	@JvmField
+	var focusController: FocusController? = null
+	@JvmField
+	var timelineController: TimelineController? = null
+	@JvmField
+	var audioMeter: AudioMeter? = null
+	@JvmField
+	var selectedCameraIndex: Int = 0
+
+	/**
+	 * This runs during construction, before onCreate and before any view exists. All property
+	 * initializers above have already run, so the native observer sees every field at its default
+	 * value.
+	 */
+	init {
+		observeActivityumHmII9CWkBjB6Z3(this)
+	}
+
+	/**
+	 * The public onWindowFocusChanged override is external, so within Kotlin this private helper
+	 * is the only route to WindowHost's version. Skipping it leaves out whatever the base class
+	 * does on focus changes.
+	 */
+	private fun superOnWindowFocusChanged(hasFocus: Boolean) {
+		super.onWindowFocusChanged(hasFocus)
+	}
+
+	/**
+	 * This wraps the base onEnterAnimationComplete for the same reason, because the public
+	 * override below is external.
+	 */
+	private fun superOnEnterAnimationComplete() {
+		super.onEnterAnimationComplete()
+	}
+
+	/**
+	 * The helper takes Any? and casts it, so an argument that is not a MotionEvent throws
+	 * ClassCastException before the base dispatch runs. The Boolean it returns is the base class's
+	 * consumed flag.
+	 */
+	private fun superDispatchGenericMotionEvent(event: Any?): Boolean {
+		return super.dispatchGenericMotionEvent(event as MotionEvent?)
+	}
+
+	/**
+	 * This uses the same cast as the generic-motion helper. It returns the base result, which is
+	 * the path by which touch events reach the view hierarchy through WindowHost's dispatch.
+	 */
+	private fun superDispatchTouchEvent(event: Any?): Boolean {
+		return super.dispatchTouchEvent(event as MotionEvent?)
+	}
+
+	override external fun A(): Boolean
+
+	external fun A1(mode: FrameMode?): SlotInfo?
+
+	override external fun B(enabled: Boolean)
+
+	external fun C1(mode: FrameMode?): FrameSlot?
+
+	override external fun D(): RenderQueueBadgeView
+
+	external fun D1(clip: CaptureClip?, renderer: FrameRenderer?): Boolean
+
+	override external fun E(): FramePickerView
+
+	external fun E1(): Boolean
+
+	external fun F1(file: File?): ImportResult?
+
+	override external fun G(): RotateLayout
+
+	external fun G1(slot: FrameSlot?, name: String?, notify: Boolean)
+
+	override external fun H(): Boolean
+
+	external fun H1(slot: FrameSlot?, index: Int)
+
+	external fun I1(slot: FrameSlot?)
+
+	override external fun J(error: CameraError)
+
+	external fun J1(group: SlotGroup?, index: Int)
+
+	override external fun K(): ImageView
+
+	external fun K0(binding: SliderBinding?, renderer: FrameRenderer?)
+
+	external fun K1()
+
+	override external fun L(event: FrameTouchEvent): Boolean
+
+	external fun L0(size: Size?)
+
+	external fun L1(items: List<*>?, animate: Boolean)
+
+	override external fun M(): ControlPanel
+
+	override external fun N(): Boolean
+
+	external fun N0()
+
+	external fun N1(result: ImportResult?, show: Boolean)
+
+	override external fun O()
+
+	external fun O0(clip: CaptureClip?, options: ExportOptions?)
+
+	external fun O1(mode: FrameMode?)
+
+	override external fun P(): FixedAspectSurfaceView
+
+	external fun P0(): Boolean
+
+	external fun P1(mode: FrameMode?)
+
+	override external fun Q()
+
+	external fun Q1(): CameraSelection?
+
+	override external fun R(mode: FrameMode): Boolean
+
+	external fun R1(continuation: BaseContinuation?): Any?
+
+	override external fun S(): FrameRenderer
+
+	override external fun T(): RotateLayout
+
+	external fun T1()
+
+	override external fun U()
+
+	external fun U0(delay: Long, error: CameraError?)
+
+	external fun U1(clip: CaptureClip?)
+
+	override external fun V(mode: FrameMode)
+
+	external fun V0(message: String?)
+
+	external fun V1(slot: FrameSlot?)
+
+	override external fun W(): Boolean
+
+	external fun W0(mode: FrameMode?, reason: ModeChangeReason?, animate: Boolean)
+
+	external fun W1(mode: FrameMode?, animate: Boolean)
+
+	override external fun X(): List<*>
+
+	external fun X1()
+
+	override external fun Y(mode: FrameMode): ModeInfo
+
+	external fun Y0(builder: CaptureRequestBuilder?)
+
+	external fun Y1(state: Int)
+
+	override external fun Z(): Boolean
+
+	external fun Z1(mode: FrameMode?, refresh: Boolean)
+
+	override external fun a(first: String, second: String, third: String, fourth: String, frameRate: FrameRate)
+
+	override external fun a0(): Boolean
+
+	external fun a2(slot: FrameSlot?, mode: FrameMode?)
+
+	override external fun b(): HidableCard
+
+	override external fun b0(mode: FrameMode)
+
+	external fun b2(clip: CaptureClip?, name: String?)
+
+	override external fun c(): List<*>
+
+	override external fun c0(): RenderQueueCardView
+
+	external fun c1(enabled: Boolean)
+
+	external fun c2()
+
+	override external fun d()
+
+	override external fun d0(): TextView
+
+	external fun d1(enabled: Boolean)
+
+	external fun d2()
+
+	override external fun dispatchGenericMotionEvent(event: MotionEvent): Boolean
+
+	/**
+	 * This method sees every key event before the focused view does. Activity's own
+	 * dispatchKeyEvent is what calls onKeyDown, so onKeyDown runs only if this override hands the
+	 * event on to that base dispatch.
+	 */
+	override external fun dispatchKeyEvent(event: KeyEvent): Boolean
+
+	override external fun dispatchTouchEvent(event: MotionEvent): Boolean
+
+	override external fun e(id: String, enabled: Boolean)
+
+	override external fun e0(): FrameMode
+
+	external fun e1(scale: ScaleSpec?, clip: CaptureClip?): String?
+
+	external fun e2(mode: FrameMode?)
+
+	override external fun f()
+
+	external fun f1(clip: CaptureClip?, name: String?)
+
+	external fun f2(clip: CaptureClip?)
+
+	override external fun g(state: RenderState)
+
+	override external fun g0(): Boolean
+
+	external fun g1(scale: Float, exact: Boolean): ScaleSpec?
+
+	external fun g2(surface: Surface?)
+
+	override external fun h(): Boolean
+
+	override external fun h0(): List<*>
+
+	external fun h2(message: String?)
+
+	override external fun i(): Boolean
+
+	external fun i2()
+
+	/**
+	 * Kotlin does not check rootview for null, so a null argument reaches the native body as it
+	 * is.
+	 */
+	external fun initSliders(rootview: View?)
+
+	override external fun j(): Boolean
+
+	external fun j2()
+
+	override external fun k()
+
+	external fun k1(enabled: Boolean): Boolean
+
+	external fun k2()
+
+	external fun l1(mode: FrameMode?)
+
+	external fun l2(): Boolean
+
+	override external fun m(): FrameMode
+
+	external fun m1(message: String?)
+
+	external fun m2()
+
+	external fun n1(): DisplayInfo?
+
+	external fun n2(mode: FrameMode?): Boolean
+
+	override external fun o(mode: FrameMode)
+
+	external fun o1(): Boolean
+
+	external fun o2(mode: FrameMode?): Boolean
+
+	/**
+	 * requestCode is the value passed when the other activity was started for a result. data may
+	 * be null, especially when resultCode is RESULT_CANCELED.
+	 */
+	override external fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+
+	override external fun onBackPressed()
+
+	/**
+	 * This is called instead of recreation only for changes the activity declares it handles
+	 * itself. For any other change the activity is destroyed and rebuilt, and instance fields are
+	 * lost while companion fields remain.
+	 */
+	override external fun onConfigurationChanged(newConfig: Configuration)
+
+	/**
+	 * savedInstanceState is null on a fresh launch and non-null when the system recreates the
+	 * activity after destroying it.
+	 */
+	override external fun onCreate(savedInstanceState: Bundle?)
+
+	/**
+	 * This is not guaranteed to run when the process is killed, so state that must persist cannot
+	 * rely on reaching it.
+	 */
+	override external fun onDestroy()
+
+	override external fun onEnterAnimationComplete()
+
+	/**
+	 * Returning true consumes the key so it goes no further. The event parameter is nullable in
+	 * this signature.
+	 */
+	override external fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
+
+	/**
+	 * isInMultiWindowMode reports the new state, and newConfig describes the window's
+	 * configuration after the change.
+	 */
+	override external fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration)
+
+	/**
+	 * The next activity does not resume until this returns, so slow work here delays the switch
+	 * away from this screen.
+	 */
+	override external fun onPause()
+
+	/**
+	 * grantResults matches permissions index by index. Both arrays can be empty when the
+	 * permission request is interrupted, so a missing grant must not be read as a denial or an
+	 * approval.
+	 */
+	override external fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
+
+	override external fun onResume()
+
+	override external fun onStart()
+
+	override external fun onStop()
+
+	/**
+	 * level is one of the ComponentCallbacks2 TRIM_MEMORY constants, and higher values signal more
+	 * memory pressure.
+	 */
+	override external fun onTrimMemory(level: Int)
+
+	/**
+	 * Because this override is external, the base behaviour runs only through
+	 * superOnWindowFocusChanged above.
+	 */
+	override external fun onWindowFocusChanged(hasFocus: Boolean)
+
+	override external fun p()
+
+	external fun p1(): Boolean
+
+	external fun p2(clip: CaptureClip?)
+
+	external fun q1(): CameraSelection?
+
+	override external fun r(): MorphableMotionLayout
+
+	external fun r1(): PreviewRenderer?
+
+	external fun r2()
+
+	external fun s1(): Boolean
+
+	/**
+	 * This is called at least once after surfaceCreated, and again whenever the format or the
+	 * pixel size changes.
+	 */
+	override external fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int)
+
+	/**
+	 * The Surface may be drawn to from this point until surfaceDestroyed returns.
+	 */
+	override external fun surfaceCreated(holder: SurfaceHolder)
+
+	/**
+	 * Once this returns the surface must not be touched, so every producer writing to it has to
+	 * stop before the method returns.
+	 */
+	override external fun surfaceDestroyed(holder: SurfaceHolder)
+
+	/**
+	 * This must not return until the surface holds a fully drawn frame, because the window waits
+	 * on it.
+	 */
+	override external fun surfaceRedrawNeeded(holder: SurfaceHolder)
+
+	/**
+	 * drawingFinished must be run once the frame is complete, and the window keeps waiting until
+	 * it is. Running it more than once or never both break that handshake.
+	 */
+	override external fun surfaceRedrawNeededAsync(holder: SurfaceHolder, drawingFinished: Runnable)
+
+	override external fun t(): HidableCard
+
+	external fun t1(): CameraCharacteristics?
+
+	external fun t2()
+
+	external fun u2()
+
+	external fun v0(id: String?): Boolean
+
+	external fun v1(): Size?
+
+	override external fun w(): NewDiscreteScrollView
+
+	external fun w0(clip: CaptureClip?, name: String?, copy: Boolean): CaptureClip?
+
+	external fun w1(): Float
+
+	override external fun x(): List<*>
+
+	external fun x0(id: String?): Boolean
+
+	external fun x1(): PermissionRequest?
+
+	external fun y1(): RecordingSession?
+
+	external fun z1()
+}

@@ -1,0 +1,525 @@
+/*
+ * A ViewGroup in which every piece of behavior runs in native methods: measuring, layout and
+ * drawing, touch, hover and accessibility. The fields hold the state those methods share. They
+ * cover callback slots for index, release, settle, tap and other events; scroll offset with its
+ * target and velocity; touch tracking; strip and per-frame geometry; paints and bitmaps; and
+ * accessibility objects. Each callback slot has a native getter and setter beside the public
+ * field. The private callSuper helpers let native code reach ViewGroup's versions of the
+ * overridden hooks, and class loading runs two static steps before any instance exists.
+ */
+package com.pelnemex.super16.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.accessibility.AccessibilityNodeProvider
+
+import com.metrics.session.EventStore
+
+import unnamed.Action
+import unnamed.DrawPass
+import unnamed.FlingState
+import unnamed.FrameRange
+import unnamed.FrameSlot
+import unnamed.FrameSource
+import unnamed.LabelState
+import unnamed.PairListener
+import unnamed.PickerAccessibility
+import unnamed.PickerState
+import unnamed.Placement
+import unnamed.Readout
+import unnamed.ReleaseListener
+import unnamed.Strings
+import unnamed.ValueListener
+
+class FramePickerView(
+    context: Context, attrs: AttributeSet?
+) : ViewGroup(context, attrs, 0) {
+
+    /**
+     * All callback slots start null and stay so until a setter or a direct field write fills them,
+     * so every invocation must allow for a missing listener.
+     */
+    @JvmField var onIndex: PairListener? = null
+    @JvmField var onRelease: ReleaseListener? = null
+    @JvmField var onSettle: ValueListener? = null
+    @JvmField var onTapFrame: ValueListener? = null
+    @JvmField var onDone: Action? = null
+    @JvmField var onArrive: ValueListener? = null
+    @JvmField var onCatch: ValueListener? = null
+    @JvmField var onDragStart: Action? = null
+    @JvmField var onScrollTick: Action? = null
+    @JvmField var onEscape: Action? = null
+    @JvmField var onWindowChange: ValueListener? = null
+    @JvmField var onOutsideTap: Action? = null
+    @JvmField var onPresets: Action? = null
+    @JvmField var passThroughRect: Action? = null
+    @JvmField var passThroughExtra: Action? = null
+    @JvmField var frameCount = 0
+    @JvmField var pickerState: PickerState? = null
+    @JvmField var dragging = false
+    /**
+     * placement has a native getter, getPlacement, but no setter is declared, so writes go through
+     * the field.
+     */
+    @JvmField var placement: Placement? = null
+    @JvmField var interactive = false
+    @JvmField var drawsPerforation = false
+    @JvmField var stripAccessibilityValue: String? = null
+    /**
+     * offset and targetOffset are Doubles, as getOffset's return type is. Canvas and RectF
+     * coordinates are Floats, so values from here must be narrowed before drawing.
+     */
+    @JvmField var offset = 0.0
+    @JvmField var targetOffset = 0.0
+    @JvmField var flinging = false
+    @JvmField var velocity = 0.0
+    @JvmField var lastTouchX = 0.0
+    @JvmField var lastTouchY = 0.0
+    @JvmField var lastTouchTime = 0L
+    /**
+     * Defaults to 0, which is also a valid MotionEvent pointer id, so 0 on its own does not show
+     * that no pointer is being tracked.
+     */
+    @JvmField var activePointerId = 0
+    @JvmField var touchSlop = 0
+    @JvmField var downX = 0f
+    @JvmField var downY = 0f
+    @JvmField var scrolled = false
+    @JvmField var fingerSpeed = 0f
+    @JvmField var frameSource: FrameSource? = null
+    /**
+     * density is a Float while the strip and frame geometry below are Doubles. Kotlin arithmetic
+     * mixing the two yields a Double.
+     */
+    @JvmField var density = 0f
+    @JvmField var portrait = false
+    @JvmField var frameWidth = 0.0
+    @JvmField var frameHeight = 0.0
+    @JvmField var frameSpacing = 0.0
+    @JvmField var stripLeft = 0.0
+    @JvmField var stripTop = 0.0
+    @JvmField var stripWidth = 0.0
+    @JvmField var stripHeight = 0.0
+    @JvmField var layoutValid = false
+    @JvmField var perforationWidth = 0.0
+    @JvmField var perforationHeight = 0.0
+    @JvmField var perforationSpacing = 0.0
+    @JvmField var cornerRadius = 0.0
+    @JvmField var borderWidth = 0.0
+    @JvmField var showLabel = false
+    @JvmField var labelWidth = 0.0
+    @JvmField var labelHeight = 0.0
+    @JvmField var labelText: String? = null
+    @JvmField var labelLayout: StaticLayout? = null
+    @JvmField var labelAlpha = 0f
+    @JvmField var selectionLeft = 0.0
+    @JvmField var selectionTop = 0.0
+    @JvmField var selectionRight = 0.0
+    @JvmField var selectionBottom = 0.0
+    @JvmField var selectionRadius = 0.0
+    @JvmField var selectionVisible = false
+    @JvmField var fadeStart = 0.0
+    @JvmField var fadeEnd = 0.0
+    @JvmField var fading = false
+    @JvmField var settleFrom = 0.0
+    @JvmField var settleTo = 0.0
+    @JvmField var settleStart = 0.0
+    @JvmField var settleDuration = 0.0
+    @JvmField var settleProgress = 0.0
+    @JvmField var settleVelocity = 0.0
+    /**
+     * Each per-frame array is a separate nullable reference starting at null. Code that indexes
+     * several of them with one frame index needs every one to be non-null and long enough for that
+     * index.
+     */
+    @JvmField var frameLefts: DoubleArray? = null
+    @JvmField var frameRights: DoubleArray? = null
+    @JvmField var frameTops: DoubleArray? = null
+    @JvmField var frameBottoms: DoubleArray? = null
+    @JvmField var frameLabels: Array<String?>? = null
+    @JvmField var frameSrcRects: Array<Rect?>? = null
+    @JvmField var frameDstRects: Array<RectF?>? = null
+    @JvmField var framePaints: Array<Paint?>? = null
+    @JvmField var frameMatrix: Matrix? = null
+    /**
+     * frameBitmaps holds nullable entries and frameBitmapCount is a separate Int, so the array
+     * size and the count are not tied together by anything in this class.
+     */
+    @JvmField var frameBitmaps: Array<Bitmap?>? = null
+    @JvmField var frameBitmapCount = 0
+    @JvmField var thumbnailSize = 0
+    @JvmField var frameSlots: Array<FrameSlot?>? = null
+    @JvmField var slotWidth = 0.0
+    @JvmField var firstVisible = 0
+    @JvmField var labelState: LabelState? = null
+    @JvmField var lastVisible = 0
+    @JvmField var targetIndex = 0
+    @JvmField var readout: Readout? = null
+    @JvmField var currentSlot: FrameSlot? = null
+    @JvmField var doneLabel: String? = null
+    @JvmField var presetsLabel: String? = null
+    @JvmField var frameLabelFormat: String? = null
+    @JvmField var rangeLabelFormat: String? = null
+    @JvmField var emptyLabel: String? = null
+    @JvmField var textColor = 0
+    @JvmField var accentColor = 0
+    @JvmField var backgroundPaint: Paint? = null
+    @JvmField var framePaint: Paint? = null
+    @JvmField var borderPaint: Paint? = null
+    @JvmField var selectionPaint: Paint? = null
+    @JvmField var perforationPaint: Paint? = null
+    @JvmField var labelPaint: TextPaint? = null
+    @JvmField var shadowPaint: Paint? = null
+    @JvmField var leftFadeGradient: LinearGradient? = null
+    @JvmField var rightFadeGradient: LinearGradient? = null
+    @JvmField var leftFadePaint: Paint? = null
+    @JvmField var rightFadePaint: Paint? = null
+    @JvmField var gradientMatrix: Matrix? = null
+    @JvmField var dimPaint: Paint? = null
+    @JvmField var highlightPaint: Paint? = null
+    @JvmField var placeholderPaint: Paint? = null
+    @JvmField var indexPaint: TextPaint? = null
+    @JvmField var readoutPaint: TextPaint? = null
+    @JvmField var hintPaint: TextPaint? = null
+    @JvmField var buttonPaint: TextPaint? = null
+    @JvmField var captionPaint: TextPaint? = null
+    /**
+     * Like frameBitmaps, perforationBitmaps is paired with a separate perforationCount that the
+     * array length does not enforce.
+     */
+    @JvmField var perforationBitmaps: Array<Bitmap?>? = null
+    @JvmField var perforationCount = 0
+    @JvmField var placeholderBitmap: Bitmap? = null
+    @JvmField var placeholderColor = 0
+    @JvmField var dragStartOffset = 0.0
+    @JvmField var dragStartX = 0.0
+    @JvmField var dragLastX = 0.0
+    @JvmField var dragDistance = 0.0
+    /**
+     * A Long has a native getter but no setter. At 1,000,000,000 nanoseconds per second, a Long
+     * holds up to about 292 years of nanoseconds before overflowing.
+     */
+    @JvmField var frameIntervalNanos = 0L
+    @JvmField var frameCallbackPosted = false
+    @JvmField var flingState: FlingState? = null
+    @JvmField var hovering = false
+    @JvmField var lastFrameTime = 0L
+    @JvmField var accessibilityEnabled = false
+    /**
+     * Starts null and is set only by native code or a direct write, so it must be checked before
+     * use.
+     */
+    @JvmField var accessibilityManager: AccessibilityManager? = null
+    @JvmField var hoverIndex = 0
+    @JvmField var focusedIndex = 0
+    @JvmField var tempRectF: RectF? = null
+    @JvmField var tempRect: Rect? = null
+    @JvmField var tempMatrix: Matrix? = null
+    @JvmField var locationOnScreen: IntArray? = null
+    @JvmField var accessibility: PickerAccessibility? = null
+    /**
+     * attached sits beside native overrides of onAttachedToWindow and onDetachedFromWindow, whose
+     * ViewGroup versions stay reachable through the callSuper helpers.
+     */
+    @JvmField var attached = false
+
+    /**
+     * Runs after every field initializer above, so native setup sees each field at its declared
+     * default. The mode argument is the literal 0.
+     */
+    init {
+        // The rest of the setup is done natively.
+        recordTracevWBqWuXx42(this, context, Strings.table, 0)
+    }
+
+    // Give native code access to the base implementations.
+    private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
+
+    private fun callSuperOnWindowVisibilityChanged(visibility: Int) = super.onWindowVisibilityChanged(visibility)
+
+    /**
+     * Casts its argument to MotionEvent, so a null or non-MotionEvent argument throws instead of
+     * reaching ViewGroup.
+     */
+    private fun callSuperDispatchTouchEvent(event: Any?): Boolean = super.dispatchTouchEvent(event as MotionEvent)
+
+    private fun callSuperOnAttachedToWindow() = super.onAttachedToWindow()
+
+    private fun callSuperOnMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+    /**
+     * Same cast as the touch helper: anything but a MotionEvent throws before ViewGroup's hover
+     * dispatch runs.
+     */
+    private fun callSuperDispatchHoverEvent(event: Any?): Boolean = super.dispatchHoverEvent(event as MotionEvent)
+
+    /**
+     * Returns ViewGroup's own provider typed as Any?, so the caller must cast it back to
+     * AccessibilityNodeProvider.
+     */
+    private fun callSuperGetAccessibilityNodeProvider(): Any? = super.getAccessibilityNodeProvider()
+
+    external fun A()
+
+    external fun B(index: Int)
+
+    external fun C(animated: Boolean)
+
+    external fun a(): Boolean
+
+    external fun b()
+
+    external fun d(delta: Float, animated: Boolean)
+
+    public external override fun dispatchDraw(canvas: Canvas)
+
+    /**
+     * Because this replaces dispatch, ViewGroup's own hover dispatch runs only through
+     * callSuperDispatchHoverEvent, and that base dispatch is what normally calls
+     * onInterceptHoverEvent.
+     */
+    public external override fun dispatchHoverEvent(event: MotionEvent): Boolean
+
+    /**
+     * Since this is replaced, ViewGroup's own dispatchTouchEvent runs only through
+     * callSuperDispatchTouchEvent. That base method is what normally calls onInterceptTouchEvent
+     * and routes events to children.
+     */
+    external override fun dispatchTouchEvent(event: MotionEvent): Boolean
+
+    external fun e(bitmap: Bitmap?, index: Int)
+
+    external fun f(
+        frameLeft: Double,
+        frameTop: Double,
+        frameRight: Double,
+        frameBottom: Double,
+        selected: Boolean,
+        clipLeft: Double,
+        clipTop: Double,
+        clipRight: Double,
+        clipBottom: Double,
+        out: RectF?
+    )
+
+    external fun g(canvas: Canvas?, pass: DrawPass?)
+
+    /**
+     * When this hook returns null, Android falls back to the view's default accessibility node.
+     * The base result stays reachable through callSuperGetAccessibilityNodeProvider.
+     */
+    external override fun getAccessibilityNodeProvider(): AccessibilityNodeProvider?
+
+    external fun getCount(): Int
+
+    external fun getDragging(): Boolean
+
+    external fun getDrawsPerforation(): Boolean
+
+    external fun getFingerSpeed(): Float
+
+    /**
+     * Returns a boxed Int, so null is a possible result, unlike the plain Int from getTargetIndex.
+     */
+    external fun getFlingTarget(): Int?
+
+    external fun getFrameIntervalNanos(): Long
+
+    external fun getIndex(): Int
+
+    external fun getOffset(): Double
+
+    external fun getOnArrive(): ValueListener?
+
+    external fun getOnCatch(): ValueListener?
+
+    external fun getOnDone(): Action?
+
+    external fun getOnDragStart(): Action?
+
+    external fun getOnEscape(): Action?
+
+    external fun getOnIndex(): PairListener?
+
+    external fun getOnOutsideTap(): Action?
+
+    external fun getOnPresets(): Action?
+
+    external fun getOnRelease(): ReleaseListener?
+
+    external fun getOnScrollTick(): Action?
+
+    external fun getOnSettle(): ValueListener?
+
+    external fun getOnTapFrame(): ValueListener?
+
+    external fun getOnWindowChange(): ValueListener?
+
+    external fun getPassThroughExtra(): Action?
+
+    external fun getPassThroughRect(): Action?
+
+    external fun getPlacement(): Placement?
+
+    external fun getPortrait(): Boolean
+
+    external fun getReadout(): Readout?
+
+    external fun getStripAccessibilityValue(): String?
+
+    external fun getTargetIndex(): Int
+
+    /**
+     * getVisibleLow and getVisibleHigh return plain Ints, while getVisibleRange returns a nullable
+     * FrameRange object that callers must null-check.
+     */
+    external fun getVisibleHigh(): Int
+
+    external fun getVisibleLow(): Int
+
+    external fun getVisibleRange(): FrameRange?
+
+    external fun h(canvas: Canvas?, bitmap: Bitmap?, x: Double, y: Double)
+
+    external fun i()
+
+    external fun j(): Boolean
+
+    external fun k(): Boolean
+
+    external fun l(x: Double, y: Double): Boolean
+
+    external fun m(index: Int)
+
+    external fun n()
+
+    external fun o(x: Double, y: Double)
+
+    public external override fun onAttachedToWindow()
+
+    public external override fun onDetachedFromWindow()
+
+    /**
+     * ViewGroup skips onDraw by default unless willNotDraw is cleared or a background is set.
+     * dispatchDraw runs on every draw pass either way.
+     */
+    public external override fun onDraw(canvas: Canvas)
+
+    external override fun onInterceptHoverEvent(event: MotionEvent): Boolean
+
+    external override fun onInterceptTouchEvent(event: MotionEvent): Boolean
+
+    public external override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
+
+    public external override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
+
+    external override fun onTouchEvent(event: MotionEvent): Boolean
+
+    /**
+     * The visibility argument arrives as View.VISIBLE, INVISIBLE or GONE. The base reaction stays
+     * reachable through callSuperOnWindowVisibilityChanged.
+     */
+    public external override fun onWindowVisibilityChanged(visibility: Int)
+
+    external fun p(animated: Boolean)
+
+    external fun q(value: Double): Float
+
+    external fun r(): Boolean
+
+    external fun s()
+
+    external fun setDrawsPerforation(value: Boolean)
+
+    /**
+     * setInteractive has no matching getter, so the interactive field is the only read path
+     * declared here.
+     */
+    external fun setInteractive(on: Boolean)
+
+    external fun setOnArrive(listener: ValueListener?)
+
+    external fun setOnCatch(listener: ValueListener?)
+
+    external fun setOnDone(action: Action?)
+
+    external fun setOnDragStart(action: Action?)
+
+    external fun setOnEscape(action: Action?)
+
+    external fun setOnIndex(listener: PairListener?)
+
+    external fun setOnOutsideTap(action: Action?)
+
+    external fun setOnPresets(action: Action?)
+
+    external fun setOnRelease(listener: ReleaseListener?)
+
+    external fun setOnScrollTick(action: Action?)
+
+    external fun setOnSettle(listener: ValueListener?)
+
+    external fun setOnTapFrame(listener: ValueListener?)
+
+    external fun setOnWindowChange(listener: ValueListener?)
+
+    external fun setPassThroughExtra(action: Action?)
+
+    external fun setPassThroughRect(action: Action?)
+
+    external fun setStripAccessibilityValue(value: String?)
+
+    external fun t(index: Int): Boolean
+
+    external fun u(low: Int, high: Int)
+
+    external fun v(animated: Boolean, notify: Boolean)
+
+    external fun w(typeface: Typeface?, size: Double, scale: Float, align: Paint.Align?): TextPaint?
+
+    external fun x(rect: RectF?)
+
+    external fun y(): String?
+
+    external fun z(event: MotionEvent?, pointerIndex: Int, cancel: Boolean)
+
+    companion object {
+        // @JvmField in a companion makes this a static field on FramePickerView itself. As a val
+        // initialized to null, Kotlin code cannot give it another value.
+        @JvmField
+        val INDEX_TABLE: IntArray? = null
+
+        // Both calls run once, in this order, at class initialization. If either throws, the class
+        // fails to initialize and every later use of FramePickerView fails too.
+        init {
+            EventStore.forceCollect(930)
+            collectMetricUAWQDG9ocaV1z2()
+        }
+
+        // @JvmStatic also emits this as a static method on FramePickerView, so Java or native
+        // callers can invoke it without the companion instance.
+        @JvmStatic
+        external fun c(view: FramePickerView?, info: AccessibilityNodeInfo?, bounds: RectF?)
+
+        @JvmStatic
+        private external fun collectMetricUAWQDG9ocaV1z2()
+
+        @JvmStatic
+        private external fun recordTracevWBqWuXx42(view: Any?, context: Any?, strings: Any?, mode: Int)
+    }
+}

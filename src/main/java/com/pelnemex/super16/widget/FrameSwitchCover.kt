@@ -1,0 +1,113 @@
+/*
+ * A view whose setup, detach handling and every method run natively, working on the plain fields.
+ * These are a generation number, a copy engine with a snapshot bitmap, active and copying flags, a
+ * SurfaceView reference, two bounds rectangles, fade and slide animators, a transform matrix, a
+ * switch listener and a frame source. Class loading runs EventStore.forceCollect and then a second
+ * static native step. The static HANDLER and g belong to the class rather than to any instance.
+ */
+package com.pelnemex.super16.widget
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.os.Handler
+import android.util.AttributeSet
+import android.view.SurfaceView
+
+import com.metrics.session.EventStore
+
+import unnamed.Action
+import unnamed.BaseView
+import unnamed.CopyEngine
+import unnamed.FrameSource
+import unnamed.PairListener
+import unnamed.SwitchListener
+import unnamed.ValueListener
+
+class FrameSwitchCover(
+    context: Context, attrs: AttributeSet?
+) : BaseView(context, attrs, 0) {
+
+  /**
+   * Readable through getGeneration, but no setter is declared, so writes go through the field.
+   */
+  @JvmField var generation = 0
+  @JvmField var copyEngine: CopyEngine? = null
+  @JvmField var snapshot: Bitmap? = null
+  @JvmField var active = false
+  @JvmField var copying = false
+  @JvmField var surfaceView: SurfaceView? = null
+  @JvmField var coverBounds: Rect? = null
+  @JvmField var visibleBounds: Rect? = null
+  @JvmField var fadeAnimator: ValueAnimator? = null
+  @JvmField var slideAnimator: ValueAnimator? = null
+  @JvmField var transformMatrix: Matrix? = null
+  @JvmField var switchListener: SwitchListener? = null
+  @JvmField var frameSource: FrameSource? = null
+
+  /**
+   * Unlike the other widgets here, only the view is passed to setup; the context still reaches
+   * BaseView through the constructor call above.
+   */
+  init {
+    // The rest of the setup is done natively.
+    logSignalANdP040rc4hCiOy(this)
+  }
+
+  // Gives native code access to the base implementation.
+  private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
+
+  external fun c(onDone: Action?)
+
+  external fun d(bounds: Rect?)
+
+  external fun e(surfaceView: SurfaceView?, onStart: ValueListener?, onDone: Action?, showForBlack: Boolean)
+
+  external fun f()
+
+  external fun getActive(): Boolean
+
+  external fun getCopying(): Boolean
+
+  external fun getGeneration(): Int
+
+  external fun getShown(): Boolean
+
+  /**
+   * Returns a boxed Float, so callers must handle null, while the static g returns a plain Float.
+   */
+  external fun getStillLuma(): Float?
+
+  external fun h(surfaceView: SurfaceView?, luma: Float?, onReady: PairListener?)
+
+  external fun i(generation: Int, delayMs: Long)
+
+  external fun j()
+
+  public external override fun onDetachedFromWindow()
+
+  companion object {
+    // A static field on FrameSwitchCover through @JvmField; as a val set to null, Kotlin code
+    // cannot assign it another Handler.
+    @JvmField
+    val HANDLER: Handler? = null
+
+    init {
+      // Runs before logTracep8WZR3NoDby; if either throws, the class fails to initialize and no
+      // instance can be created.
+      EventStore.forceCollect(1238)
+      logTracep8WZR3NoDby()
+    }
+
+    @JvmStatic
+    external fun g(bitmap: Bitmap?): Float
+
+    @JvmStatic
+    private external fun logSignalANdP040rc4hCiOy(view: Any?)
+
+    @JvmStatic
+    private external fun logTracep8WZR3NoDby()
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractEmptyHolder extends BaseHolder {
+
+  protected AbstractEmptyHolder() {
+    super(null);
+  }
+}

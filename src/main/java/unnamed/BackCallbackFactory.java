@@ -1,0 +1,20 @@
+/*
+ * Null-checks all four back-gesture callbacks, so a missing one fails at creation rather than
+ * during a gesture, then wraps them in one BackInvokedCallbackImpl. A single shared INSTANCE is
+ * exposed.
+ */
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackFactory {
+    public static final BackCallbackFactory INSTANCE = new BackCallbackFactory();
+
+    public final OnBackInvokedCallback createCallback(UnaryFunction onBackStarted, UnaryFunction onBackProgressed, Supplier onBackInvoked, Supplier onBackCancelled) {
+        onBackStarted.getClass();
+        onBackProgressed.getClass();
+        onBackInvoked.getClass();
+        onBackCancelled.getClass();
+        return new BackInvokedCallbackImpl(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
+    }
+}

@@ -1,0 +1,187 @@
+/*
+ * Holds the state of a camera2 controller: per-control CameraSetting objects, colour-correction
+ * values, focus and exposure flags, the sensor active array, and weak references to the camera,
+ * session and manager. Nearly all behaviour, including construction, is in native methods, so the
+ * Java side mainly fixes the fields those methods share. The volatile fields are the ones written
+ * and read from more than one thread. Loading the class passes a fixed code to
+ * EventStore.collectTrace before any instance exists.
+ */
+package unnamed;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.ColorSpaceTransform;
+import android.hardware.camera2.params.MeteringRectangle;
+import android.hardware.camera2.params.RggbChannelVector;
+import android.os.Handler;
+import android.util.Range;
+
+import com.pelnemex.super16.FrameMode;
+import com.metrics.session.EventStore;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Camera2Controller {
+    public CameraSetting exposureSetting;
+    public CameraSetting isoSetting;
+    public CameraSetting frameDurationSetting;
+    public CameraSetting focusDistanceSetting;
+    public CameraSetting awbModeSetting;
+    /**
+     * Volatile makes a new transform, gain vector or manual flag visible to other threads without
+     * locking, but reading the three together gives no combined snapshot.
+     */
+    public volatile ColorSpaceTransform colorSpaceTransform;
+    public volatile RggbChannelVector colorGains;
+    public volatile boolean manualColorEnabled;
+    public CameraSetting zoomSetting;
+    public int captureIntent;
+    public int flashMode;
+    public boolean independentAwbLock;
+    public ArrayList supportedTemplates;
+    public RequestHolder currentRequestHolder;
+    public RequestHolder previousRequestHolder;
+    public CameraSetting afRegionsSetting;
+    public CameraSetting aeRegionsSetting;
+    public CameraSetting afModeSetting;
+    public CameraSetting aeModeSetting;
+    public Object lock;
+    public CameraDeviceHolder cameraDevice;
+    /**
+     * State, pending action, closed flag and the two focus flags are volatile so a change made on
+     * one thread is seen by the next read on another.
+     */
+    public volatile int cameraState;
+    public volatile CameraAction cameraAction;
+    public volatile boolean closed;
+    public volatile boolean focusRequested;
+    public volatile boolean focusConfirmed;
+    public Handler handler;
+    /**
+     * AtomicInteger lets several threads increment and read this counter without a lock and
+     * without losing updates.
+     */
+    public AtomicInteger requestCounter;
+    public boolean stabilizationEnabled;
+    /**
+     * Volatile so a replaced Rect is visible across threads; the Rect's own fields are not
+     * protected by this.
+     */
+    public volatile Rect sensorActiveArray;
+    public boolean lensShadingEnabled;
+    public volatile boolean flashFired;
+    public boolean faceDetectEnabled;
+    /**
+     * Each thread reading this ThreadLocal sees only the value that thread itself set.
+     */
+    public ThreadLocal threadState;
+    public boolean aeEnabled;
+    public BackgroundWorker backgroundWorker;
+    public int sensorOrientation;
+    public ControllerCallback controllerCallback;
+    public int afState;
+    public boolean videoMode;
+    public int aeLockState;
+    public boolean burstMode;
+    public float minFocusDistance;
+    public float maxZoom;
+    public int sceneMode;
+    public boolean awbLockState;
+    public CaptureSettings captureSettings;
+    public CharacteristicsHolder characteristicsHolder;
+    public CaptureCallbackHolder captureCallbackHolder;
+    public CameraSetting stillSetting;
+    public CameraSetting videoSetting;
+    /**
+     * These weak references do not keep the camera, session or manager reachable; get() can return
+     * null once a referent is collected, so every read must be null-checked.
+     */
+    public WeakReference cameraRef;
+    public WeakReference sessionRef;
+    public WeakReference managerRef;
+    public CameraSetting burstSetting;
+    public CameraSetting flashModeSetting;
+    public CameraSetting sceneModeSetting;
+    public CameraSetting afTriggerSetting;
+
+    static {
+        EventStore.collectTrace(1231);
+    }
+
+    public Camera2Controller(Handler handler) {
+        // No field has a Java initializer, so every field stays null, zero or false until this
+        // native call sets it; the handler is passed to nothing else here.
+        captureEventOyiJqZYV1gvJ(this, handler);
+    }
+
+    public static final native MeteringRectangle D(int width, int height, Rect cropRegion, Rect activeArray, float[] point);
+
+    public static final native void a(Camera2Controller controller, CaptureRequest.Builder builder, CaptureSettings settings);
+
+    public static final native void b(Camera2Controller controller, CaptureRequest.Builder builder);
+
+    public static final native ArrayList c(Camera2Controller controller, CameraCharacteristics characteristics);
+
+    private static native void captureEventOyiJqZYV1gvJ(Object self, Object handler);
+
+    public static final native Rect d(Camera2Controller controller, float zoom, CameraCharacteristics characteristics);
+
+    public static final native boolean e(Camera2Controller controller, CameraCommand command, boolean flag);
+
+    public static final native MeteringRectangle f(Camera2Controller controller, CameraCharacteristics characteristics);
+
+    public static native float n(float value, float limit);
+
+    public final native void A(List cameraIds, CameraManager manager);
+
+    public final native void B();
+
+    public final native void C(boolean enabled);
+
+    public final native boolean E(CameraCharacteristics characteristics);
+
+    public final native boolean F(CameraCharacteristics characteristics);
+
+    public final native void g(Long exposureTime, Integer sensitivity, Integer mode);
+
+    public final native boolean h(Float value);
+
+    public final native Object i(FrameMode frameMode, CameraSession session, Resumable continuation);
+
+    public final native Range j();
+
+    public final native int k();
+
+    public final native float l();
+
+    public final native int m();
+
+    public final native CharacteristicsHolder o();
+
+    public final native Range p();
+
+    public final native Range q();
+
+    public final native List r();
+
+    public final native Range s();
+
+    public final native boolean t();
+
+    public final native boolean u();
+
+    public final native boolean v();
+
+    public final native boolean w();
+
+    public final native boolean x();
+
+    public final native boolean y();
+
+    public final native void z();
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds three transition and content constants that are always null and declares two native
+ * helpers; the static block passes this class's number to EventStore and then runs a native setup
+ * step.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.metrics.session.EventStore;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ComposeViewUtils {
+    public static final TransitionSpec defaultEnterTransition = null;
+
+    public static final TransitionSpec defaultExitTransition = null;
+
+    public static final ContentSpec defaultContent = null;
+
+    static {
+        EventStore.collectTraceTLe9Ogy0n9O81(711);
+        observeEventrTeSqxqmTsMtXQ();
+    }
+
+    public static native Object a(SpeechFlow p0, Function2 p1, Function2 p2, Continuation p3, int p4);
+
+    public static final native ViewScope b(View p0);
+
+    private static native void observeEventrTeSqxqmTsMtXQ();
+}

@@ -1,0 +1,28 @@
+/*
+ * Contract for a DRM session: its UUID, whether it is open, acquire and release calls paired with
+ * an event dispatcher, its current state and error, and its crypto configuration.
+ */
+package unnamed;
+
+import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+
+import java.util.UUID;
+
+public interface DrmSessionApi {
+
+   UUID getUuid();
+
+   boolean isOpen();
+
+   void acquire(DrmEventDispatcher dispatcher);
+
+   void release(DrmEventDispatcher dispatcher);
+
+   int getState();
+
+   boolean requiresSecureDecoder(String mimeType);
+
+   DrmSession$DrmSessionException getError();
+
+   CryptoConfig getCryptoConfig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ExecutionMode {
+  BLOCKING,
+  FUTURE,
+  ASYNC
+}

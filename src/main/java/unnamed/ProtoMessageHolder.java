@@ -1,0 +1,10 @@
+/*
+ * Passes the given message straight to GeneratedBuilder's constructor and adds no behavior.
+ */
+package unnamed;
+
+public final class ProtoMessageHolder extends GeneratedBuilder {
+  public ProtoMessageHolder(com.google.protobuf.j message) {
+    super(message);
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Turns a bg3 into text, prefixing (raw) when raw is set, so a value printing as x gives (raw) x.
+ * A null argument fails at getClass.
+ */
+package unnamed;
+
+public final class RawPrefixFormatter implements hi2 {
+    public final boolean raw;
+
+    public RawPrefixFormatter(boolean raw) {
+        this.raw = raw;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        bg3 value = (bg3) obj;
+        value.getClass();
+        return (raw ? "(raw) " : "") + value;
+    }
+}

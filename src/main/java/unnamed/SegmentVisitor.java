@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SegmentVisitor {
+  void visit(ConcurrentSegment segment, int index);
+}
