@@ -13,76 +13,76 @@ import com.pelnemex.super16.FrameMode;
 import com.pelnemex.super16.widget.FixedAspectSurfaceView;
 import com.pelnemex.super16.widget.FramePickerView;
 import com.pelnemex.super16.widget.MorphableMotionLayout;
-import com.pelnemex.super16.widget.NewDiscreteScrollView;
+import com.pelnemex.super16.widget.CustomDiscreteScrollView;
 import com.pelnemex.super16.widget.RotateLayout;
 
 import java.util.List;
 
 public interface FrameEditorView {
-	FrameMode getFrameMode();
+	FrameMode m(); // getFrameMode
 
-	void release();
+	void O(); // release
 
-	void refresh();
+	void Q(); // refresh
 
-	TextView getTitleView();
+	TextView d0(); // getTitleView
 
-	RotateLayout getRotateLayout();
+	RotateLayout G(); // getRotateLayout
 
 	/**
 	 * Takes the mode as an argument, so it can describe modes other than the current one.
 	 */
-	ModeInfo getModeInfo(FrameMode mode);
+	ModeInfo Y(FrameMode mode); // getModeInfo
 
-	FrameRenderer getFrameSizeInfo();
+	FrameRenderer S(); // getFrameSizeInfo
 
-	boolean isLoading();
+	boolean A(); // isLoading
 
-	boolean supportsMode(FrameMode mode);
+	boolean R(FrameMode mode); // supportsMode
 
-	void setFrameMode(FrameMode mode);
+	void V(FrameMode mode); // setFrameMode
 
-	void applyFrameMode(FrameMode mode);
+	void o(FrameMode mode); // applyFrameMode
 
-	void updateFrames();
+	void U(); // updateFrames
 
-	ImageView getPreviewImage();
+	ImageView K(); // getPreviewImage
 
-	List getFrameItems();
+	List X(); // getFrameItems
 
-	List getPickerItems();
+	List c(); // getPickerItems
 
-	List getVisibleFrames();
+	List h0(); // getVisibleFrames
 
-	List getFrames();
+	List x(); // getFrames
 
-	boolean hasFrames();
+	boolean H(); // hasFrames
 
-	boolean isPlaying();
+	boolean N(); // isPlaying
 
-	NewDiscreteScrollView getScrollView();
+	CustomDiscreteScrollView w(); // getScrollView
 
-	FramePickerView getFramePicker();
+	FramePickerView E(); // getFramePicker
 
-	FixedAspectSurfaceView getSurfaceView();
+	FixedAspectSurfaceView P(); // getSurfaceView
 
-	MorphableMotionLayout getMorphLayout();
+	MorphableMotionLayout r(); // getMorphLayout
 
-	boolean isBusy();
+	boolean W(); // isBusy
 
-	boolean isTransitioning();
+	boolean Z(); // isTransitioning
 
-	boolean isSelectedFrame();
+	boolean a0(); // isSelectedFrame
 
-	void animateToMode(FrameMode mode);
+	void b0(FrameMode mode); // animateToMode
 
-	boolean shouldIntercept(FrameTouchEvent event);
+	boolean L(FrameTouchEvent event); // shouldIntercept
 
-	void hideOverlay();
+	void d(); // hideOverlay
 
-	boolean isPickerVisible();
+	boolean g0(); // isPickerVisible
 
-	boolean isSnapping();
+	boolean h(); // isSnapping
 
-	FrameMode getCurrentMode();
+	FrameMode e0(); // getCurrentMode
 }

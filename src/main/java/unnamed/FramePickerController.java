@@ -133,8 +133,8 @@ public final class FramePickerController {
     public FramePickerController(FrameEditorView frameEditorView) {
         // SharedStrings.values is filled by StringLoader.load with a constant before it goes to
         // native setup, so the load must come first.
-        String[] strings = SharedStrings.values;
-        StringLoader.load(-222751519656042L, strings);
+        String[] strings = Strings.table;
+        StringDecoder.decode(-222751519656042L, strings);
         // All field setup happens in this native call; the constructor does none in Java.
         recordSignalUWqSwbdDxs(strings, this, frameEditorView);
     }

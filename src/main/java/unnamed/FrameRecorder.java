@@ -291,7 +291,7 @@ public final class FrameRecorder {
         // The array reference is fetched once and used for all the decode calls and for the native
         // call. They therefore all operate on the same shared static array, and the decode calls
         // always finish before the native call starts.
-        String[] strings = EncodedStrings.values;
+        String[] strings = Strings.table;
         StringDecoder.decode(-1421532726544490L, strings);
         StringDecoder.decode(-1421640100726890L, strings);
         StringDecoder.decode(-1421687345367146L, strings);

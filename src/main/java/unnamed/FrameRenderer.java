@@ -98,7 +98,7 @@ public final class FrameRenderer {
     }
 
     public FrameRenderer(Context context, Size size, Size targetSize, boolean flag, FrameMode frameMode, float scaleX,
-            float scaleY, boolean recording, Uri outputUri, Camera2Controller camera, hi2 callback, FrameSink sink,
+            float scaleY, boolean recording, Uri outputUri, Camera2Controller camera, kotlin.jvm.functions.Function2 callback, FrameSink sink,
             Bitmap overlayBitmap, List frames, byte[] bitmapData, Integer textureId, EncoderSettings encoderSettings,
             FrameMetrics metrics, String debugTag, int flags) {
         FrameSink resolvedSink = sink;
@@ -108,7 +108,7 @@ public final class FrameRenderer {
         if ((flags & 0x2000) != 0) {
             resolvedSink = defaultSink;
         }
-        String[] strings = Strings.POOL;
+        String[] strings = Strings.table;
         StringDecoder.decode(-1363331624716394L, strings);
         // getClass serves as a null check: a null context, size, targetSize, frameMode or resolved
         // sink throws NullPointerException before the native call.
@@ -214,7 +214,7 @@ public final class FrameRenderer {
 
     public final native void x();
 
-    public final native Object y(long timeout, hi2 callback);
+    public final native Object y(long timeout, kotlin.jvm.functions.Function2 callback);
 
     public final native void z(boolean enabled);
 }

@@ -16,7 +16,7 @@ public final class SensorController {
     public Calibrator calibrator;
     public Smoother smoother;
     public OutputChannel outputSink;
-    public Supplier provider;
+    public kotlin.jvm.functions.Function0 provider;
 
     /**
      * sineTable and cosTable are static, so every controller shares one copy.

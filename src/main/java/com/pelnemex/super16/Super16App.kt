@@ -1,7 +1,7 @@
 /*
- * Application subclass whose onCreate and onTerminate are external. A volatile static instance and
- * an appComponent Scope are exposed to Java as fields, and each new instance goes to a native
- * routine during construction.
+ * Application subclass. A volatile static instance and an appComponent Scope (made in onCreate,
+ * cancelled in onTerminate) are exposed to Java as fields, and each new instance becomes the
+ * static instance during construction.
  */
 package com.pelnemex.super16
 
@@ -9,6 +9,10 @@ import android.app.Application
 
 import com.metrics.session.EventStore
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import unnamed.Scope
 
 open class Super16App : Application() {
@@ -23,7 +27,9 @@ open class Super16App : Application() {
         var instance: Super16App? = null
 
         @JvmStatic
-        private external fun logMetricM6U96paLM4on0Vo(app: Any?)
+        private fun logMetricM6U96paLM4on0Vo(app: Any?) {
+            instance = app as Super16App
+        }
     }
 
     @JvmField
@@ -42,8 +48,15 @@ open class Super16App : Application() {
         super.onTerminate()
     }
 
-    final external override fun onCreate()
+    final override fun onCreate() {
+        superOnCreate()
+        // The app-wide scope: its work outlives any one screen and ends with the process.
+        appComponent = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    }
 
-    final external override fun onTerminate()
+    final override fun onTerminate() {
+        appComponent?.cancel()
+        superOnTerminate()
+    }
 
 }

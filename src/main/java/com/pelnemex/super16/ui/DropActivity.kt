@@ -1,5 +1,5 @@
 /*
- * Declares an activity whose onCreate and v0 are native. Loading the class records a trace event.
+ * Declares an activity that shows its binding's layout; v0 is native. Loading the class records a trace event.
  * Each new instance is handed to a native routine in its constructor, which is before the
  * framework can call onCreate.
  */
@@ -9,9 +9,9 @@ import android.os.Bundle
 import com.metrics.session.EventStore
 import unnamed.DropBinding
 import unnamed.LazyValue
-import unnamed.ScanOwner
+import androidx.appcompat.app.AppCompatActivity
 
-class DropActivity : ScanOwner() {
+class DropActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_MODE = 0
 
@@ -20,7 +20,9 @@ class DropActivity : ScanOwner() {
         }
 
         @JvmStatic
-        private external fun observeSessionZxYgS9WVRh(activity: Any?)
+        private fun observeSessionZxYgS9WVRh(activity: Any?) {
+            // No field takes the activity itself: its binding is made in onCreate.
+        }
     }
 
     @JvmField
@@ -30,7 +32,12 @@ class DropActivity : ScanOwner() {
         observeSessionZxYgS9WVRh(this)
     }
 
-    public override external fun onCreate(savedInstanceState: Bundle?)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DropBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+    }
 
     external fun v0(): LazyValue?
 }

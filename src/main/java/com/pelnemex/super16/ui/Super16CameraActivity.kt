@@ -1,7 +1,8 @@
 /*
  * Hosts a camera screen as an Android activity that takes SurfaceHolder.Callback2 surface events
- * and acts as ControlPanelHost, CameraUiHost and FrameEditorView. Nearly every method is declared
- * external, so its body comes from native code through JNI. The Kotlin code holds the shared
+ * and acts as ControlPanelHost, CameraUiHost and FrameEditorView. The lifecycle, the surface
+ * callbacks and the view getters have Kotlin bodies (onCreate shows res/layout/activity_camera);
+ * the methods still declared external had their bodies in native code. The Kotlin code holds the shared
  * state: each @JvmField property becomes a plain public field with no accessor, so JVM and native
  * code both read and write it by name. Loading the class runs the companion init once, and each
  * construction then runs the instance init before onCreate.
@@ -27,6 +28,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.pelnemex.super16.FrameMode
+import com.pelnemex.super16.R
 import com.pelnemex.super16.presets.Preset
 import com.pelnemex.super16.widget.CheckableChipView
 import com.pelnemex.super16.widget.FixedAspectSurfaceView
@@ -35,7 +37,7 @@ import com.pelnemex.super16.widget.FullscreenGraphView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.InsetAwareConstraintLayout
 import com.pelnemex.super16.widget.MorphableMotionLayout
-import com.pelnemex.super16.widget.NewDiscreteScrollView
+import com.pelnemex.super16.widget.CustomDiscreteScrollView
 import com.pelnemex.super16.widget.RenderQueueBadgeView
 import com.pelnemex.super16.widget.RenderQueueCardView
 import com.pelnemex.super16.widget.RotateLayout
@@ -96,7 +98,7 @@ import unnamed.SlotGroup
 import unnamed.ExposureController
 import unnamed.LifecycleScopeHolder
 import unnamed.BaseContinuation
-import unnamed.WindowHost
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SlotListener
 import unnamed.ImportResult
 import unnamed.FrameRate
@@ -110,7 +112,7 @@ import unnamed.PropertyRef
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
 
-class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
+class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
 	/**
 	 * Companion members belong to the class rather than to an instance, so they live for the whole
 	 * process and outlast each activity that the system destroys and recreates.
@@ -252,7 +254,9 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 		external fun j1(mode: FrameMode?): ModeDescriptor?
 
 		@JvmStatic
-		private external fun observeActivityumHmII9CWkBjB6Z3(target: Any?)
+		private fun observeActivityumHmII9CWkBjB6Z3(target: Any?) {
+			instanceRef = WeakReference(target)
+		}
 
 		@JvmStatic
 		external fun q2(chip: CheckableChipView?)
@@ -261,7 +265,10 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 		 * In this class its one caller is the companion init, so here it runs once per class load.
 		 */
 		@JvmStatic
-		private external fun reportMetricyPyAbflwbNnqfE9l()
+		private fun reportMetricyPyAbflwbNnqfE9l() {
+			// The companion's fields keep the values that they are declared with until an instance
+			// sets them.
+		}
 
 		@JvmStatic
 		external fun s2(activity: Super16CameraActivity?)
@@ -473,7 +480,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 	@JvmField
 	var graphView: FullscreenGraphView? = null
 	@JvmField
-	var modeScrollView: NewDiscreteScrollView? = null
+	var modeScrollView: CustomDiscreteScrollView? = null
 	@JvmField
 	var currentZoom: Float = 0f
 	@JvmField
@@ -533,16 +540,15 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	/**
 	 * This runs during construction, before onCreate and before any view exists. All property
-	 * initializers above have already run, so the native observer sees every field at its default
-	 * value.
+	 * initializers above have already run, so the observer sees every field at its default value.
 	 */
 	init {
 		observeActivityumHmII9CWkBjB6Z3(this)
 	}
 
 	/**
-	 * The public onWindowFocusChanged override is external, so within Kotlin this private helper
-	 * is the only route to WindowHost's version. Skipping it leaves out whatever the base class
+	 * The public onWindowFocusChanged override calls this private helper, its route to the base
+	 * activity's version. Skipping it leaves out whatever the base class
 	 * does on focus changes.
 	 */
 	private fun superOnWindowFocusChanged(hasFocus: Boolean) {
@@ -550,8 +556,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 	}
 
 	/**
-	 * This wraps the base onEnterAnimationComplete for the same reason, because the public
-	 * override below is external.
+	 * This wraps the base onEnterAnimationComplete in the same way, for the public override below.
 	 */
 	private fun superOnEnterAnimationComplete() {
 		super.onEnterAnimationComplete()
@@ -582,17 +587,17 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun C1(mode: FrameMode?): FrameSlot?
 
-	override external fun D(): RenderQueueBadgeView
+	override fun D(): RenderQueueBadgeView = findViewById(R.id.renderBadge)
 
 	external fun D1(clip: CaptureClip?, renderer: FrameRenderer?): Boolean
 
-	override external fun E(): FramePickerView
+	override fun E(): FramePickerView = findViewById(R.id.framePicker)
 
 	external fun E1(): Boolean
 
 	external fun F1(file: File?): ImportResult?
 
-	override external fun G(): RotateLayout
+	override fun G(): RotateLayout = findViewById(R.id.rotateLayout)
 
 	external fun G1(slot: FrameSlot?, name: String?, notify: Boolean)
 
@@ -606,7 +611,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun J1(group: SlotGroup?, index: Int)
 
-	override external fun K(): ImageView
+	override fun K(): ImageView = previewImage!!
 
 	external fun K0(binding: SliderBinding?, renderer: FrameRenderer?)
 
@@ -632,7 +637,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun O1(mode: FrameMode?)
 
-	override external fun P(): FixedAspectSurfaceView
+	override fun P(): FixedAspectSurfaceView = surfaceView!!
 
 	external fun P0(): Boolean
 
@@ -648,7 +653,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	override external fun S(): FrameRenderer
 
-	override external fun T(): RotateLayout
+	override fun T(): RotateLayout = findViewById(R.id.controlsRotateLayout)
 
 	external fun T1()
 
@@ -690,7 +695,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun a2(slot: FrameSlot?, mode: FrameMode?)
 
-	override external fun b(): HidableCard
+	override fun b(): HidableCard = findViewById(R.id.card)
 
 	override external fun b0(mode: FrameMode)
 
@@ -698,7 +703,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	override external fun c(): List<*>
 
-	override external fun c0(): RenderQueueCardView
+	override fun c0(): RenderQueueCardView = findViewById(R.id.renderCard)
 
 	external fun c1(enabled: Boolean)
 
@@ -706,22 +711,22 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	override external fun d()
 
-	override external fun d0(): TextView
+	override fun d0(): TextView = findViewById(R.id.aspect_ratio_label)
 
 	external fun d1(enabled: Boolean)
 
 	external fun d2()
 
-	override external fun dispatchGenericMotionEvent(event: MotionEvent): Boolean
+	override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean = superDispatchGenericMotionEvent(event)
 
 	/**
 	 * This method sees every key event before the focused view does. Activity's own
 	 * dispatchKeyEvent is what calls onKeyDown, so onKeyDown runs only if this override hands the
 	 * event on to that base dispatch.
 	 */
-	override external fun dispatchKeyEvent(event: KeyEvent): Boolean
+	override fun dispatchKeyEvent(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
 
-	override external fun dispatchTouchEvent(event: MotionEvent): Boolean
+	override fun dispatchTouchEvent(event: MotionEvent): Boolean = superDispatchTouchEvent(event)
 
 	override external fun e(id: String, enabled: Boolean)
 
@@ -795,73 +800,124 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 	 * requestCode is the value passed when the other activity was started for a result. data may
 	 * be null, especially when resultCode is RESULT_CANCELED.
 	 */
-	override external fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+	}
 
-	override external fun onBackPressed()
+	override fun onBackPressed() {
+		super.onBackPressed()
+	}
 
 	/**
 	 * This is called instead of recreation only for changes the activity declares it handles
 	 * itself. For any other change the activity is destroyed and rebuilt, and instance fields are
 	 * lost while companion fields remain.
 	 */
-	override external fun onConfigurationChanged(newConfig: Configuration)
+	override fun onConfigurationChanged(newConfig: Configuration) {
+		super.onConfigurationChanged(newConfig)
+		orientation = newConfig.orientation
+	}
 
 	/**
 	 * savedInstanceState is null on a fresh launch and non-null when the system recreates the
 	 * activity after destroying it.
 	 */
-	override external fun onCreate(savedInstanceState: Bundle?)
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_camera)
+		rootLayout = findViewById(R.id.root)
+		surfaceView = findViewById(R.id.preview)
+		surfaceView!!.holder.addCallback(this)
+		textureView = findViewById(R.id.texture)
+		chipView = findViewById(R.id.rec_btn)
+		previewImage = findViewById(R.id.openDirButton)
+		graphView = findViewById(R.id.hist_curve)
+		modeScrollView = findViewById(R.id.modeScroll)
+		cameraManager = getSystemService(CameraManager::class.java)
+		cameraHandler = Handler(mainLooper)
+		frameMode = frameMode ?: FrameMode.FILM_SUPER16MM_RAW
+		d0().setText(frameMode!!.stringRes)
+	}
 
 	/**
 	 * This is not guaranteed to run when the process is killed, so state that must persist cannot
 	 * rely on reaching it.
 	 */
-	override external fun onDestroy()
+	override fun onDestroy() {
+		surfaceView?.holder?.removeCallback(this)
+		cameraHandler?.removeCallbacksAndMessages(null)
+		super.onDestroy()
+	}
 
-	override external fun onEnterAnimationComplete()
+	override fun onEnterAnimationComplete() {
+		superOnEnterAnimationComplete()
+		enterAnimationDone = true
+	}
 
 	/**
 	 * Returning true consumes the key so it goes no further. The event parameter is nullable in
 	 * this signature.
 	 */
-	override external fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
+	override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean = super.onKeyDown(keyCode, event)
 
 	/**
 	 * isInMultiWindowMode reports the new state, and newConfig describes the window's
 	 * configuration after the change.
 	 */
-	override external fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration)
+	override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
+		super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+		inMultiWindow = isInMultiWindowMode
+	}
 
 	/**
 	 * The next activity does not resume until this returns, so slow work here delays the switch
 	 * away from this screen.
 	 */
-	override external fun onPause()
+	override fun onPause() {
+		isPaused = true
+		isResumed = false
+		super.onPause()
+	}
 
 	/**
 	 * grantResults matches permissions index by index. Both arrays can be empty when the
 	 * permission request is interrupted, so a missing grant must not be read as a denial or an
 	 * approval.
 	 */
-	override external fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray)
+	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+	}
 
-	override external fun onResume()
+	override fun onResume() {
+		super.onResume()
+		isPaused = false
+		isResumed = true
+	}
 
-	override external fun onStart()
+	override fun onStart() {
+		super.onStart()
+	}
 
-	override external fun onStop()
+	override fun onStop() {
+		super.onStop()
+	}
 
 	/**
 	 * level is one of the ComponentCallbacks2 TRIM_MEMORY constants, and higher values signal more
 	 * memory pressure.
 	 */
-	override external fun onTrimMemory(level: Int)
+	override fun onTrimMemory(level: Int) {
+		super.onTrimMemory(level)
+		trimLevel = level
+	}
 
 	/**
-	 * Because this override is external, the base behaviour runs only through
-	 * superOnWindowFocusChanged above.
+	 * The base behaviour runs through superOnWindowFocusChanged above.
 	 */
-	override external fun onWindowFocusChanged(hasFocus: Boolean)
+	override fun onWindowFocusChanged(hasFocus: Boolean) {
+		superOnWindowFocusChanged(hasFocus)
+		windowFocused = hasFocus
+	}
 
 	override external fun p()
 
@@ -871,7 +927,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun q1(): CameraSelection?
 
-	override external fun r(): MorphableMotionLayout
+	override fun r(): MorphableMotionLayout = findViewById(R.id.previewlayout)
 
 	external fun r1(): PreviewRenderer?
 
@@ -883,32 +939,45 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 	 * This is called at least once after surfaceCreated, and again whenever the format or the
 	 * pixel size changes.
 	 */
-	override external fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int)
+	override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+		previewSurface = holder.surface
+	}
 
 	/**
 	 * The Surface may be drawn to from this point until surfaceDestroyed returns.
 	 */
-	override external fun surfaceCreated(holder: SurfaceHolder)
+	override fun surfaceCreated(holder: SurfaceHolder) {
+		hasSurface = true
+		previewSurface = holder.surface
+	}
 
 	/**
 	 * Once this returns the surface must not be touched, so every producer writing to it has to
 	 * stop before the method returns.
 	 */
-	override external fun surfaceDestroyed(holder: SurfaceHolder)
+	override fun surfaceDestroyed(holder: SurfaceHolder) {
+		hasSurface = false
+		previewSurface = null
+	}
 
 	/**
 	 * This must not return until the surface holds a fully drawn frame, because the window waits
 	 * on it.
 	 */
-	override external fun surfaceRedrawNeeded(holder: SurfaceHolder)
+	override fun surfaceRedrawNeeded(holder: SurfaceHolder) {
+		// The preview is drawn by the camera stream, not by this activity: nothing is left to wait for.
+	}
 
 	/**
 	 * drawingFinished must be run once the frame is complete, and the window keeps waiting until
 	 * it is. Running it more than once or never both break that handshake.
 	 */
-	override external fun surfaceRedrawNeededAsync(holder: SurfaceHolder, drawingFinished: Runnable)
+	override fun surfaceRedrawNeededAsync(holder: SurfaceHolder, drawingFinished: Runnable) {
+		surfaceRedrawNeeded(holder)
+		drawingFinished.run()
+	}
 
-	override external fun t(): HidableCard
+	override fun t(): HidableCard = findViewById(R.id.controlsCard)
 
 	external fun t1(): CameraCharacteristics?
 
@@ -920,7 +989,7 @@ class Super16CameraActivity : WindowHost(), SurfaceHolder.Callback2, ControlPane
 
 	external fun v1(): Size?
 
-	override external fun w(): NewDiscreteScrollView
+	override fun w(): CustomDiscreteScrollView = modeScrollView!!
 
 	external fun w0(clip: CaptureClip?, name: String?, copy: Boolean): CaptureClip?
 

@@ -1,11 +1,13 @@
 /*
- * Declares a View that implements Checkable, with its measuring, drawing, clicking, checked state,
- * drawable-state handling and instance-state saving done by external methods implemented in native
- * code. Text, colours, outline and fullscreen settings are kept in ValueHolder fields and exposed
- * through external getters and setters. A progress value has private external accessors, which the
- * companion's applyProgress reaches from outside. Native code uses the private super bridges to
- * reach View's own methods, and each instance is passed with its context and raw attributes to a
- * native call once its fields are set.
+ * Declares a View that implements Checkable, the camera's record chip: a rounded outline with a
+ * text label, filled with the checked colour while checked. Measuring, drawing, clicking, the
+ * checked state, drawable-state handling and instance-state saving are Kotlin overrides. Text,
+ * colours and outline settings are kept in ValueHolder fields (made by the companion's d) and
+ * exposed through Kotlin getters and setters. The constructor hook observeSample8PAhtY0BLT sets up
+ * the paints and holders, reading android:text from the attributes. Still external, because
+ * nothing in the framework or the app calls them: c, the fullscreen setters, the private progress
+ * accessors (reached through the companion's applyProgress) and the companion's a; fullscreenHolder
+ * is not set up. The overrides use the private super bridges to reach View's own methods.
  */
 package com.pelnemex.super16.widget
 
@@ -13,10 +15,15 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Bundle
 import android.os.Parcelable
+import android.os.SystemClock
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.Checkable
 import com.metrics.session.EventStore
@@ -25,6 +32,8 @@ import unnamed.SampleSize
 import unnamed.SingleArgCallback
 import unnamed.TwoArgCallback
 import unnamed.ValueHolder
+import kotlin.math.ceil
+import kotlin.reflect.KProperty
 
 /**
  * Checkable is the contract that isChecked, setChecked and toggle fulfil, and it is what lets
@@ -56,6 +65,15 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
     @JvmField var checkedListener: TwoArgCallback? = null
     @JvmField var progressValue: Float = 0f
     @JvmField var fullscreenHolder: ValueHolder? = null
+    // Strokes the outline and fills the background while checked.
+    private val shapePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    // ObservableProperty ignores the property argument, so one reference serves every holder.
+    private fun read(holder: ValueHolder?): Any? = holder?.getValue(this, CheckableChipView::textHolder)
+
+    private fun write(holder: ValueHolder?, value: Any?) {
+        holder?.setValue(this, CheckableChipView::textHolder, value)
+    }
 
     /**
      * Private, so code outside the class reaches the progress value only through the companion's
@@ -64,7 +82,7 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
     private external fun getProgress(): Float
     private external fun getProgressAnimator(): ValueAnimator?
 
-    // Reached from native code to run the superclass implementations.
+    // Used by the overrides below to run the superclass implementations.
     private fun superVerifyDrawable(drawable: Any): Boolean {
         return super.verifyDrawable(drawable as Drawable)
     }
@@ -103,70 +121,143 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
 
     private external fun setProgress(progress: Float)
     external fun c(animate: Boolean)
-    final override external fun drawableHotspotChanged(x: Float, y: Float)
-    public final override external fun drawableStateChanged()
-    external fun getCheckedColor(): Int
-    external fun getCheckedTextColor(): Int
-    external fun getDefaultTextColor(): Int
-    external fun getLastTimeClicked(): Long
-    external fun getOnCheckedChangeListener(): TwoArgCallback?
-    external fun getOutlineColor(): Int
+    final override fun drawableHotspotChanged(x: Float, y: Float) {
+        superDrawableHotspotChanged(x, y)
+    }
+    public final override fun drawableStateChanged() {
+        superDrawableStateChanged()
+    }
+    fun getCheckedColor(): Int = read(checkedColorHolder) as Int
+    fun getCheckedTextColor(): Int = read(checkedTextColorHolder) as Int
+    fun getDefaultTextColor(): Int = read(defaultTextColorHolder) as Int
+    fun getLastTimeClicked(): Long = lastClickTime
+    fun getOnCheckedChangeListener(): TwoArgCallback? = checkedListener
+    fun getOutlineColor(): Int = read(outlineColorHolder) as Int
     /**
-     * Returns a nullable Float, so null is distinct from a radius of 0.
+     * Returns a nullable Float, so null (half the height) is distinct from a radius of 0.
      */
-    external fun getOutlineCornerRadius(): Float?
-    external fun getOutlineWidth(): Float
-    external fun getText(): CharSequence?
-    external fun getTextSize(): Float
+    fun getOutlineCornerRadius(): Float? = read(outlineCornerHolder) as Float?
+    fun getOutlineWidth(): Float = read(outlineWidthHolder) as Float
+    fun getText(): CharSequence? = read(textHolder) as CharSequence?
+    fun getTextSize(): Float = read(textSizeHolder) as Float
     /**
-     * These final overrides implement Checkable, so every checked-state change goes through native
-     * code.
+     * These final overrides implement Checkable, so every checked-state change goes through
+     * setChecked.
      */
-    final override external fun isChecked(): Boolean
-    final override external fun jumpDrawablesToCurrentState()
-    public final override external fun onDraw(canvas: Canvas)
+    final override fun isChecked(): Boolean = checkedState
+    final override fun jumpDrawablesToCurrentState() {
+        superJumpDrawablesToCurrentState()
+    }
+    public final override fun onDraw(canvas: Canvas) {
+        superOnDraw(canvas)
+        val stroke = getOutlineWidth()
+        val inset = stroke / 2
+        val radius = getOutlineCornerRadius() ?: (height / 2f)
+        val right = width - inset
+        val bottom = height - inset
+        if (checkedState) {
+            shapePaint.style = Paint.Style.FILL
+            shapePaint.color = getCheckedColor()
+            canvas.drawRoundRect(inset, inset, right, bottom, radius, radius, shapePaint)
+        }
+        if (stroke > 0f) {
+            shapePaint.style = Paint.Style.STROKE
+            shapePaint.strokeWidth = stroke
+            shapePaint.color = getOutlineColor()
+            canvas.drawRoundRect(inset, inset, right, bottom, radius, radius, shapePaint)
+        }
+        val paint = (if (checkedState) checkedTextPaint else defaultTextPaint) ?: return
+        val label = getText() ?: return
+        val x = (width - paint.measureText(label, 0, label.length)) / 2
+        val y = (height - paint.ascent() - paint.descent()) / 2
+        canvas.drawText(label, 0, label.length, x, y, paint)
+    }
     /**
      * The framework throws IllegalStateException if onMeasure returns without calling
      * setMeasuredDimension.
      */
-    public final override external fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
-    public final override external fun onRestoreInstanceState(state: Parcelable?)
+    public final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Wraps the label in 16dp of horizontal and 8dp of vertical padding on each side.
+        val paint = defaultTextPaint!!
+        val label = getText() ?: ""
+        val density = resources.displayMetrics.density
+        val contentWidth = paint.measureText(label, 0, label.length) + 32 * density
+        val contentHeight = paint.descent() - paint.ascent() + 16 * density
+        setMeasuredDimension(
+            resolveSize(ceil(contentWidth).toInt(), widthMeasureSpec),
+            resolveSize(ceil(contentHeight).toInt(), heightMeasureSpec)
+        )
+    }
+    public final override fun onRestoreInstanceState(state: Parcelable?) {
+        if (state !is Bundle) {
+            superOnRestoreInstanceState(state)
+            return
+        }
+        @Suppress("DEPRECATION")
+        superOnRestoreInstanceState(state.getParcelable(KEY_SUPER_STATE))
+        // Restored without calling the listener, so restoring does not start a recording.
+        checkedState = state.getBoolean(KEY_CHECKED)
+        refreshDrawableState()
+        invalidate()
+    }
     /**
      * Whatever this returns is what onRestoreInstanceState later receives, so the two must agree
      * on the layout of the state.
      */
-    public final override external fun onSaveInstanceState(): Parcelable?
-    final override external fun performClick(): Boolean
+    public final override fun onSaveInstanceState(): Parcelable? {
+        val state = Bundle()
+        state.putParcelable(KEY_SUPER_STATE, superOnSaveInstanceState() as Parcelable?)
+        state.putBoolean(KEY_CHECKED, checkedState)
+        return state
+    }
+    final override fun performClick(): Boolean {
+        lastClickTime = SystemClock.elapsedRealtime()
+        toggle()
+        return superPerformClick()
+    }
     /**
      * Unlike isChecked and toggle this override is not final, but the class itself cannot be
      * subclassed.
      */
-    override external fun setChecked(checked: Boolean)
-    external fun setCheckedColor(value: Int)
-    external fun setCheckedTextColor(value: Int)
-    external fun setDefaultTextColor(value: Int)
+    override fun setChecked(checked: Boolean) {
+        if (checked == checkedState) return
+        checkedState = checked
+        refreshDrawableState()
+        invalidate()
+        checkedListener?.invoke(this, checked)
+    }
+    fun setCheckedColor(value: Int) = write(checkedColorHolder, value)
+    fun setCheckedTextColor(value: Int) = write(checkedTextColorHolder, value)
+    fun setDefaultTextColor(value: Int) = write(defaultTextColorHolder, value)
     external fun setFullscreenMode(modeOn: Boolean)
     external fun setFullscreenModeEnabled(enabled: Boolean)
-    external fun setLastTimeClicked(value: Long)
-    external fun setOnCheckedChangeListener(listener: TwoArgCallback?)
-    external fun setOutlineColor(value: Int)
-    external fun setOutlineCornerRadius(value: Float?)
-    external fun setOutlineWidth(value: Float)
-    external fun setText(value: CharSequence?)
-    external fun setTextSize(value: Float)
-    final override external fun toggle()
+    fun setLastTimeClicked(value: Long) {
+        lastClickTime = value
+    }
+    fun setOnCheckedChangeListener(listener: TwoArgCallback?) {
+        checkedListener = listener
+    }
+    fun setOutlineColor(value: Int) = write(outlineColorHolder, value)
+    fun setOutlineCornerRadius(value: Float?) = write(outlineCornerHolder, value)
+    fun setOutlineWidth(value: Float) = write(outlineWidthHolder, value)
+    fun setText(value: CharSequence?) = write(textHolder, value)
+    fun setTextSize(value: Float) = write(textSizeHolder, value)
+    final override fun toggle() = setChecked(!checkedState)
     /**
      * The framework only lets a drawable schedule redraws and animations on this view if this
      * returns true for it.
      */
-    public final override external fun verifyDrawable(who: Drawable): Boolean
+    public final override fun verifyDrawable(who: Drawable): Boolean =
+        who === checkedIcon || who === uncheckedIcon || superVerifyDrawable(who)
 
     companion object Observers {
         @JvmField val CHIP_SAMPLES: Array<SampleSize?>? = null
+        private const val KEY_SUPER_STATE = "superState"
+        private const val KEY_CHECKED = "checked"
 
         /**
-         * This is the one member here with a Kotlin body; as the companion it may call the private
-         * setProgress, so applyProgress(chip, 0.5f) forwards 0.5 unchanged.
+         * As the companion it may call the private setProgress, so applyProgress(chip, 0.5f)
+         * forwards 0.5 unchanged.
          */
         @JvmStatic fun applyProgress(chip: CheckableChipView, progress: Float) {
             chip.setProgress(progress)
@@ -174,14 +265,67 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
 
         @JvmStatic external fun a(chip: CheckableChipView, animator: ValueAnimator)
 
-        @JvmStatic external fun d(chip: CheckableChipView, initial: Any?, onChange: SingleArgCallback?, flags: Int): ValueHolder?
+        /**
+         * Makes a holder that starts at initial and passes each changed value to onChange; flags is
+         * Kotlin's default-argument mask and is not needed.
+         */
+        @JvmStatic fun d(chip: CheckableChipView, initial: Any?, onChange: SingleArgCallback?, flags: Int): ValueHolder? {
+            return object : ValueHolder(initial) {
+                override fun afterChange(property: KProperty<*>, oldValue: Any?, newValue: Any?) {
+                    if (oldValue != newValue) onChange?.invoke(newValue)
+                }
+            }
+        }
 
-        @JvmStatic private external fun logSampleEcjtVJmSuOU9S()
+        @JvmStatic private fun logSampleEcjtVJmSuOU9S() {
+            // Nothing to record once per class.
+        }
 
         /**
          * Takes the flag, the view, its context and its attributes, in that order.
          */
-        @JvmStatic private external fun observeSample8PAhtY0BLT(flags: Int, target: Any, context: Any, attrs: Any?)
+        @JvmStatic private fun observeSample8PAhtY0BLT(flags: Int, target: Any, context: Any, attrs: Any?) {
+            val chip = target as CheckableChipView
+            val metrics = (context as Context).resources.displayMetrics
+            var label: CharSequence? = null
+            if (attrs != null) {
+                val values = context.obtainStyledAttributes(attrs as AttributeSet, intArrayOf(android.R.attr.text))
+                label = values.getText(0)
+                values.recycle()
+            }
+            val textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, metrics)
+            val defaultPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+            defaultPaint.textSize = textSize
+            defaultPaint.color = Color.WHITE
+            val checkedPaint = TextPaint(defaultPaint)
+            chip.defaultTextPaint = defaultPaint
+            chip.checkedTextPaint = checkedPaint
+            val redraw: SingleArgCallback = { chip.invalidate() }
+            val relayout: SingleArgCallback = {
+                chip.requestLayout()
+                chip.invalidate()
+            }
+            chip.textHolder = d(chip, label, relayout, 0)
+            chip.textSizeHolder = d(chip, textSize, { size ->
+                defaultPaint.textSize = size as Float
+                checkedPaint.textSize = size
+                relayout(size)
+            }, 0)
+            chip.defaultTextColorHolder = d(chip, Color.WHITE, { color ->
+                defaultPaint.color = color as Int
+                chip.invalidate()
+            }, 0)
+            chip.checkedTextColorHolder = d(chip, Color.WHITE, { color ->
+                checkedPaint.color = color as Int
+                chip.invalidate()
+            }, 0)
+            chip.checkedColorHolder = d(chip, 0xFFE53935.toInt(), redraw, 0)
+            chip.outlineColorHolder = d(chip, Color.WHITE, redraw, 0)
+            chip.outlineWidthHolder = d(chip, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, metrics), redraw, 0)
+            // A null corner radius draws half the height, a fully rounded chip.
+            chip.outlineCornerHolder = d(chip, null, redraw, 0)
+            chip.isClickable = true
+        }
 
         init {
             // Runs once per class initialization, before the private native call that follows it.

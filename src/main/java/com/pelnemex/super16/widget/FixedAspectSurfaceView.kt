@@ -1,10 +1,10 @@
 /*
- * A surface view whose measuring, layout and touch handling run in native methods, all declared
- * final so subclasses of this open class cannot replace them. The @JvmField fields are the state
- * those methods share. Most fields also have a native getter and setter pair, so a value can be
- * reached either directly or through the accessor. The constructor hands Strings.table, the view,
- * the context and the attributes to native setup. The private callSuper helpers let that code fall
- * back on BaseSurfaceView's own measure and layout.
+ * A surface view that keeps the aspect ratio it is given; its measuring, layout and touch handling
+ * are declared final so subclasses of this open class cannot replace them. The @JvmField fields are
+ * the state those methods share. Most fields also have a native getter and setter pair, so a value
+ * can be reached either directly or through the accessor. The constructor hands Strings.table, the
+ * view, the context and the attributes to its setup. The private callSuper helpers fall back on
+ * SurfaceView's own measure and layout.
  */
 package com.pelnemex.super16.widget
 
@@ -20,13 +20,13 @@ import com.metrics.session.EventStore
 
 import java.util.LinkedList
 
-import unnamed.BaseSurfaceView
+import android.view.SurfaceView
 import unnamed.PreviewGestureListener
 import unnamed.Strings
 
 open class FixedAspectSurfaceView(
     context: Context, attrs: AttributeSet
-) : BaseSurfaceView(context, attrs) {
+) : SurfaceView(context, attrs) {
 
   @JvmField var previewGestureListener: PreviewGestureListener? = null
   /**
@@ -93,17 +93,34 @@ open class FixedAspectSurfaceView(
 
   external fun getWasScrolled(): Boolean
 
-  public final external override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int)
+  public final override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) =
+      callSuperOnLayout(changed, l, t, r, b)
 
-  public final external override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
+  public final override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    callSuperOnMeasure(widthMeasureSpec, heightMeasureSpec)
+    // With an aspect ratio (width over height) set, the view takes the largest size of that
+    // shape that fits the space it is given.
+    if (aspectRatio <= 0f) return
+    val width = MeasureSpec.getSize(widthMeasureSpec)
+    val height = MeasureSpec.getSize(heightMeasureSpec)
+    if (height == 0 || width < height * aspectRatio) setMeasuredDimension(width, (width / aspectRatio).toInt())
+    else setMeasuredDimension((height * aspectRatio).toInt(), height)
+  }
 
   /**
    * It has no public modifier, but as an override of a public View method it stays public. final
    * keeps subclasses from changing touch handling.
    */
-  final external override fun onTouchEvent(event: MotionEvent): Boolean
+  final override fun onTouchEvent(event: MotionEvent): Boolean {
+    val scaled = scaleDetector?.onTouchEvent(event) ?: false
+    val gestured = gestureDetector?.onTouchEvent(event) ?: false
+    return scaled || gestured || super.onTouchEvent(event)
+  }
 
-  external fun setAspectRatio(aspect: Float)
+  fun setAspectRatio(aspect: Float) {
+    aspectRatio = aspect
+    requestLayout()
+  }
 
   external fun setDScaleX(value: Float)
 
@@ -145,6 +162,10 @@ open class FixedAspectSurfaceView(
     }
 
     @JvmStatic
-    private external fun trackSignalFxF5by4tXFO(strings: Any?, view: Any?, context: Any?, attrs: Any?)
+    private fun trackSignalFxF5by4tXFO(strings: Any?, view: Any?, context: Any?, attrs: Any?) {
+      val surface = view as FixedAspectSurfaceView
+      surface.paint = Paint(Paint.ANTI_ALIAS_FLAG)
+      surface.times = LinkedList()
+    }
   }
 }

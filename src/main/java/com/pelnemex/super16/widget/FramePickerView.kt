@@ -1,17 +1,20 @@
 /*
- * A ViewGroup in which every piece of behavior runs in native methods: measuring, layout and
- * drawing, touch, hover and accessibility. The fields hold the state those methods share. They
- * cover callback slots for index, release, settle, tap and other events; scroll offset with its
- * target and velocity; touch tracking; strip and per-frame geometry; paints and bitmaps; and
- * accessibility objects. Each callback slot has a native getter and setter beside the public
- * field. The private callSuper helpers let native code reach ViewGroup's versions of the
- * overridden hooks, and class loading runs two static steps before any instance exists.
+ * A ViewGroup drawn as a strip of film frames with perforations. Setup, measuring, layout,
+ * drawing, touch and hover dispatch, drag scrolling, attach/detach and the accessibility provider
+ * run in Kotlin; the remaining helpers, getters and setters are still native methods. The fields
+ * hold the state those methods share. They cover callback slots for index, release, settle, tap
+ * and other events; scroll offset with its target and velocity; touch tracking; strip and
+ * per-frame geometry; paints and bitmaps; and accessibility objects. Each callback slot has a
+ * native getter and setter beside the public field. The private callSuper helpers reach
+ * ViewGroup's versions of the overridden hooks, and class loading runs two static steps before any
+ * instance exists.
  */
 package com.pelnemex.super16.widget
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -21,7 +24,9 @@ import android.graphics.Typeface
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
@@ -220,8 +225,8 @@ class FramePickerView(
     @JvmField var lastFrameTime = 0L
     @JvmField var accessibilityEnabled = false
     /**
-     * Starts null and is set only by native code or a direct write, so it must be checked before
-     * use.
+     * Starts null and is set by the constructor's setup (null if the service is missing) or a
+     * direct write, so it must be checked before use.
      */
     @JvmField var accessibilityManager: AccessibilityManager? = null
     @JvmField var hoverIndex = 0
@@ -232,21 +237,21 @@ class FramePickerView(
     @JvmField var locationOnScreen: IntArray? = null
     @JvmField var accessibility: PickerAccessibility? = null
     /**
-     * attached sits beside native overrides of onAttachedToWindow and onDetachedFromWindow, whose
+     * attached sits beside the overrides of onAttachedToWindow and onDetachedFromWindow, whose
      * ViewGroup versions stay reachable through the callSuper helpers.
      */
     @JvmField var attached = false
 
     /**
-     * Runs after every field initializer above, so native setup sees each field at its declared
+     * Runs after every field initializer above, so the setup sees each field at its declared
      * default. The mode argument is the literal 0.
      */
     init {
-        // The rest of the setup is done natively.
+        // The rest of the setup is done in the companion's hook.
         recordTracevWBqWuXx42(this, context, Strings.table, 0)
     }
 
-    // Give native code access to the base implementations.
+    // Give the overrides (and native code) access to the base implementations.
     private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
 
     private fun callSuperOnWindowVisibilityChanged(visibility: Int) = super.onWindowVisibilityChanged(visibility)
@@ -286,21 +291,24 @@ class FramePickerView(
 
     external fun d(delta: Float, animated: Boolean)
 
-    public external override fun dispatchDraw(canvas: Canvas)
+    public override fun dispatchDraw(canvas: Canvas) {
+        // No children; the strip itself is drawn in onDraw.
+        super.dispatchDraw(canvas)
+    }
 
     /**
      * Because this replaces dispatch, ViewGroup's own hover dispatch runs only through
      * callSuperDispatchHoverEvent, and that base dispatch is what normally calls
      * onInterceptHoverEvent.
      */
-    public external override fun dispatchHoverEvent(event: MotionEvent): Boolean
+    public override fun dispatchHoverEvent(event: MotionEvent): Boolean = callSuperDispatchHoverEvent(event)
 
     /**
      * Since this is replaced, ViewGroup's own dispatchTouchEvent runs only through
      * callSuperDispatchTouchEvent. That base method is what normally calls onInterceptTouchEvent
      * and routes events to children.
      */
-    external override fun dispatchTouchEvent(event: MotionEvent): Boolean
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean = callSuperDispatchTouchEvent(event)
 
     external fun e(bitmap: Bitmap?, index: Int)
 
@@ -323,7 +331,8 @@ class FramePickerView(
      * When this hook returns null, Android falls back to the view's default accessibility node.
      * The base result stays reachable through callSuperGetAccessibilityNodeProvider.
      */
-    external override fun getAccessibilityNodeProvider(): AccessibilityNodeProvider?
+    override fun getAccessibilityNodeProvider(): AccessibilityNodeProvider? =
+        callSuperGetAccessibilityNodeProvider() as AccessibilityNodeProvider?
 
     external fun getCount(): Int
 
@@ -410,31 +419,135 @@ class FramePickerView(
 
     external fun o(x: Double, y: Double)
 
-    public external override fun onAttachedToWindow()
+    public override fun onAttachedToWindow() {
+        callSuperOnAttachedToWindow()
+        attached = true
+    }
 
-    public external override fun onDetachedFromWindow()
+    public override fun onDetachedFromWindow() {
+        attached = false
+        callSuperOnDetachedFromWindow()
+    }
 
     /**
      * ViewGroup skips onDraw by default unless willNotDraw is cleared or a background is set.
      * dispatchDraw runs on every draw pass either way.
      */
-    public external override fun onDraw(canvas: Canvas)
+    public override fun onDraw(canvas: Canvas) {
+        if (!layoutValid || stripWidth <= 0.0 || stripHeight <= 0.0) return
+        val rect = tempRectF ?: RectF().also { tempRectF = it }
+        val left = stripLeft.toFloat()
+        val top = stripTop.toFloat()
+        val right = (stripLeft + stripWidth).toFloat()
+        val bottom = (stripTop + stripHeight).toFloat()
+        val radius = cornerRadius.toFloat()
+        canvas.save()
+        canvas.clipRect(left, top, right, bottom)
+        backgroundPaint?.let { canvas.drawRect(left, top, right, bottom, it) }
 
-    external override fun onInterceptHoverEvent(event: MotionEvent): Boolean
+        // Perforation holes, centred in a row along the top and the bottom edge.
+        val row = (stripHeight - frameHeight) / 2
+        val holePitch = perforationWidth + perforationSpacing
+        val holes = perforationPaint
+        if (holes != null && holePitch > 0.0 && perforationHeight > 0.0) {
+            val holeTops = doubleArrayOf(
+                stripTop + (row - perforationHeight) / 2,
+                stripTop + stripHeight - (row + perforationHeight) / 2
+            )
+            var x = stripLeft + ((offset % holePitch) + holePitch) % holePitch - holePitch
+            while (x < right) {
+                for (y in holeTops) {
+                    rect.set(x.toFloat(), y.toFloat(), (x + perforationWidth).toFloat(), (y + perforationHeight).toFloat())
+                    canvas.drawRoundRect(rect, radius, radius, holes)
+                }
+                x += holePitch
+            }
+        }
 
-    external override fun onInterceptTouchEvent(event: MotionEvent): Boolean
+        // Frame windows along the middle; frame k starts at stripLeft + frameSpacing + offset + k * pitch.
+        val framePitch = frameWidth + frameSpacing
+        if (frameWidth > 0.0 && frameHeight > 0.0) {
+            val frameTop = (stripTop + row).toFloat()
+            val frameBottom = (stripTop + row + frameHeight).toFloat()
+            val labels = frameLabels
+            val text = labelPaint
+            var k = Math.floor(-offset / framePitch).toInt()
+            var x = stripLeft + frameSpacing + offset + k * framePitch
+            while (x < right) {
+                rect.set(x.toFloat(), frameTop, (x + frameWidth).toFloat(), frameBottom)
+                framePaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
+                borderPaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
+                val label = labels?.getOrNull(k)
+                if (label != null && text != null) {
+                    val baseline = rect.centerY() - (text.ascent() + text.descent()) / 2
+                    canvas.drawText(label, rect.centerX(), baseline, text)
+                }
+                x += framePitch
+                k++
+            }
+        }
+        canvas.restore()
 
-    public external override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
+        val selection = selectionPaint
+        if (selectionVisible && selection != null) {
+            rect.set(selectionLeft.toFloat(), selectionTop.toFloat(), selectionRight.toFloat(), selectionBottom.toFloat())
+            canvas.drawRoundRect(rect, selectionRadius.toFloat(), selectionRadius.toFloat(), selection)
+        }
+    }
 
-    public external override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
+    override fun onInterceptHoverEvent(event: MotionEvent): Boolean = false
 
-    external override fun onTouchEvent(event: MotionEvent): Boolean
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean = false
+
+    public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        // No children to place: only the strip geometry is computed here.
+        stripLeft = paddingLeft.toDouble()
+        stripTop = paddingTop.toDouble()
+        stripWidth = (right - left - paddingLeft - paddingRight).coerceAtLeast(0).toDouble()
+        stripHeight = (bottom - top - paddingTop - paddingBottom).coerceAtLeast(0).toDouble()
+        // Each perforation row is twice the hole height, leaving a margin around the holes.
+        frameHeight = (stripHeight - 4 * perforationHeight).coerceAtLeast(0.0)
+        frameWidth = frameHeight * 4 / 3
+        frameSpacing = 4.0 * density
+        layoutValid = true
+    }
+
+    public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        callSuperOnMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            setMeasuredDimension(measuredWidth, resolveSize((64 * density).toInt(), heightMeasureSpec))
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val x = event.x
+        val y = event.y
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = x
+                downY = y
+                activePointerId = event.getPointerId(0)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (!dragging && Math.abs(x - downX) > touchSlop) dragging = true
+                if (dragging) {
+                    offset += x - lastTouchX
+                    invalidate()
+                }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dragging = false
+        }
+        lastTouchX = x.toDouble()
+        lastTouchY = y.toDouble()
+        lastTouchTime = event.eventTime
+        return isEnabled
+    }
 
     /**
      * The visibility argument arrives as View.VISIBLE, INVISIBLE or GONE. The base reaction stays
      * reachable through callSuperOnWindowVisibilityChanged.
      */
-    public external override fun onWindowVisibilityChanged(visibility: Int)
+    public override fun onWindowVisibilityChanged(visibility: Int) = callSuperOnWindowVisibilityChanged(visibility)
 
     external fun p(animated: Boolean)
 
@@ -517,9 +630,56 @@ class FramePickerView(
         external fun c(view: FramePickerView?, info: AccessibilityNodeInfo?, bounds: RectF?)
 
         @JvmStatic
-        private external fun collectMetricUAWQDG9ocaV1z2()
+        private fun collectMetricUAWQDG9ocaV1z2() {
+            // Nothing to set up at class loading.
+        }
 
+        /**
+         * The constructor's body. The strings table is empty and the mode is unused, so neither is
+         * stored; geometry is kept in pixels from dp defaults.
+         */
         @JvmStatic
-        private external fun recordTracevWBqWuXx42(view: Any?, context: Any?, strings: Any?, mode: Int)
+        private fun recordTracevWBqWuXx42(view: Any?, context: Any?, strings: Any?, mode: Int) {
+            val picker = view as FramePickerView
+            val ctx = context as Context
+            val metrics = picker.resources.displayMetrics
+            picker.density = metrics.density
+            picker.touchSlop = ViewConfiguration.get(ctx).scaledTouchSlop
+            picker.accessibilityManager = ctx.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+            picker.accessibilityEnabled = picker.accessibilityManager?.isEnabled == true
+            picker.tempRect = Rect()
+            picker.tempRectF = RectF()
+            picker.tempMatrix = Matrix()
+            picker.locationOnScreen = IntArray(2)
+
+            val dp = picker.density.toDouble()
+            picker.perforationWidth = 6 * dp
+            picker.perforationHeight = 4 * dp
+            picker.perforationSpacing = 10 * dp
+            picker.cornerRadius = 2 * dp
+            picker.borderWidth = 1 * dp
+            picker.textColor = Color.WHITE
+            picker.accentColor = 0xFFFFC107.toInt()
+
+            picker.backgroundPaint = Paint().apply { color = 0xFF141414.toInt() }
+            picker.framePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF2E2E2E.toInt() }
+            picker.perforationPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFFBDBDBD.toInt() }
+            picker.borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = 0xFF4A4A4A.toInt()
+                style = Paint.Style.STROKE
+                strokeWidth = picker.borderWidth.toFloat()
+            }
+            picker.selectionPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = picker.accentColor
+                style = Paint.Style.STROKE
+                strokeWidth = (2 * dp).toFloat()
+            }
+            picker.labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = picker.textColor
+                textAlign = Paint.Align.CENTER
+                textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, metrics)
+            }
+            picker.setWillNotDraw(false)
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A BaseGraphView subclass whose setup, drawing and finalization run in native methods. Its fields
+ * A BaseGraphView subclass whose finalization runs in a native method. Its fields
  * hold a text paint, a fullscreen flag, a point's x and y, and a dragging flag. fullscreen has a
  * setter but no getter, and textPaint a getter but no setter.
  */
@@ -7,6 +7,7 @@ package com.pelnemex.super16.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.text.TextPaint
 import android.util.AttributeSet
 
@@ -42,7 +43,9 @@ class FullscreenGraphView(
 
   external fun getTextPaint(): TextPaint?
 
-  public external override fun onDraw(canvas: Canvas)
+  public override fun onDraw(canvas: Canvas) {
+    super.onDraw(canvas)
+  }
 
   external fun setDragging(value: Boolean)
 
@@ -58,6 +61,12 @@ class FullscreenGraphView(
     }
 
     @JvmStatic
-    private external fun recordTrace88KZpiL2PD81j(view: Any?, context: Any?)
+    private fun recordTrace88KZpiL2PD81j(view: Any?, context: Any?) {
+      val graph = view as FullscreenGraphView
+      graph.textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
+        color = Color.WHITE
+        textSize = 12 * (context as Context).resources.displayMetrics.scaledDensity
+      }
+    }
   }
 }

@@ -1,9 +1,9 @@
 /*
- * A CardView whose visibility, alpha, layout and the methods b and c run natively. Its fields hold
+ * A CardView whose methods b and c run natively. Its fields hold
  * a BlurredView link, two ViewReference slots, a visibility animator, shown and overlapped flags
  * and a target value. Because setVisibility and setAlpha are overridden, every call from layouts,
- * animators or other views goes through native code. The callSuper helpers are the only way to
- * reach CardView's own versions. The morph view and the other card are set and read only through
+ * animators or other views goes through them, and they keep cardShown in step. The callSuper
+ * helpers are the only way to reach CardView's own versions. The morph view and the other card are set and read only through
  * native accessors.
  */
 package com.pelnemex.super16.widget
@@ -58,10 +58,15 @@ class HidableCard(
     }
 
     @JvmStatic
-    private external fun recordMetricnjGxUcIkRxWJ()
+    private fun recordMetricnjGxUcIkRxWJ() {
+      // NO_LISTENERS keeps the value it is declared with.
+    }
 
     @JvmStatic
-    private external fun reportSignal3WXcgFW79d8H(mode: Int, view: Any?, context: Any?, attrs: Any?)
+    private fun reportSignal3WXcgFW79d8H(mode: Int, view: Any?, context: Any?, attrs: Any?) {
+      val card = view as HidableCard
+      card.cardShown = card.visibility == VISIBLE
+    }
   }
 
   // Give native code access to the base implementations.
@@ -92,9 +97,10 @@ class HidableCard(
 
   external fun getTargetValue(): Float
 
-  public external override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
+  public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) =
+      callSuperOnLayout(changed, left, top, right, bottom)
 
-  external override fun setAlpha(alpha: Float)
+  override fun setAlpha(alpha: Float) = callSuperSetAlpha(alpha)
 
   external fun setCanRotate(value: Boolean)
 
@@ -110,5 +116,8 @@ class HidableCard(
 
   external fun setTargetValue(value: Float)
 
-  external override fun setVisibility(visibility: Int)
+  override fun setVisibility(visibility: Int) {
+    callSuperSetVisibility(visibility)
+    cardShown = visibility == VISIBLE
+  }
 }

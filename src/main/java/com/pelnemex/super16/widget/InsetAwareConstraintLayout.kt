@@ -1,9 +1,9 @@
 /*
- * A ConstraintLayout whose measure and layout passes run in native methods. They share state
+ * A ConstraintLayout with the ConstraintLayout's measure and layout passes. Its members share state
  * through the plain fields: an insets Rect, left, top and right inset values, an InsetsHelper,
  * several flags, and three callback slots for counter rotation, insets change and an insets guard.
  * Each callback and the allowedCapable and g2Ok flags also have native getter and setter pairs.
- * Setup is native too, taking a mode of 0 and the view but not the context.
+ * Setup takes a mode of 0 and the view but not the context.
  */
 package com.pelnemex.super16.widget
 
@@ -58,9 +58,11 @@ class InsetAwareConstraintLayout(
 
   external fun getOnInsetsGuard(): PairListener?
 
-  public external override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
+  public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) =
+      super.onLayout(changed, left, top, right, bottom)
 
-  public external override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
+  public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
   external fun setAllowedCapable(value: Boolean)
 
@@ -83,6 +85,8 @@ class InsetAwareConstraintLayout(
     }
 
     @JvmStatic
-    private external fun reportSignalANA0TDJdQ13OHv8h(mode: Int, view: Any?)
+    private fun reportSignalANA0TDJdQ13OHv8h(mode: Int, view: Any?) {
+      (view as InsetAwareConstraintLayout).insets = Rect()
+    }
   }
 }

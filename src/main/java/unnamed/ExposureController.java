@@ -1,0 +1,7 @@
+/*
+ * ExposureController: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ExposureController {
+}

@@ -1,0 +1,7 @@
+/*
+ * FrameRange: a type that the camera screen's widgets hold or pass; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class FrameRange {
+}

@@ -1,0 +1,7 @@
+/*
+ * SessionInfo: a type that the camera's controllers (Camera2Controller, FrameRenderer, FrameRecorder, SectionedAdapter) hold or pass; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class SessionInfo {
+}
