@@ -123,11 +123,51 @@ public final class Camera2Controller {
 
     public static final native void a(Camera2Controller controller, CaptureRequest.Builder builder, CaptureSettings settings);
 
-    public static final native void b(Camera2Controller controller, CaptureRequest.Builder builder);
+    /**
+     * Fills a preview or record request: automatic control, continuous video focus where the lens
+     * has it, and the frame-rate range that films best: a fixed 24 fps range, else a fixed 25 fps
+     * range, else the range with the highest top (the higher bottom on a tie).
+     */
+    public static final void b(Camera2Controller controller, CaptureRequest.Builder builder) {
+        builder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
+        builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
+        CameraCharacteristics characteristics = controller.characteristicsHolder == null ? null
+                : controller.characteristicsHolder.characteristics;
+        if (characteristics == null) return;
+        int[] afModes = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+        if (afModes != null) {
+            for (int mode : afModes) {
+                if (mode == CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO) {
+                    builder.set(CaptureRequest.CONTROL_AF_MODE, mode);
+                }
+            }
+        }
+        Range<Integer>[] ranges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+        if (ranges == null || ranges.length == 0) return;
+        Range<Integer> best = ranges[0];
+        for (Range<Integer> range : ranges) {
+            if (range.getUpper() > best.getUpper() || (range.getUpper().equals(best.getUpper()) && range.getLower() > best.getLower())) {
+                best = range;
+            }
+        }
+        for (int fixed : new int[] {25, 24}) {
+            for (Range<Integer> range : ranges) {
+                if (range.getLower() == fixed && range.getUpper() == fixed) best = range;
+            }
+        }
+        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, best);
+    }
 
     public static final native ArrayList c(Camera2Controller controller, CameraCharacteristics characteristics);
 
-    private static native void captureEventOyiJqZYV1gvJ(Object self, Object handler);
+    private static void captureEventOyiJqZYV1gvJ(Object self, Object handler) {
+        Camera2Controller controller = (Camera2Controller) self;
+        controller.handler = (Handler) handler;
+        controller.lock = new Object();
+        controller.requestCounter = new AtomicInteger();
+        controller.threadState = new ThreadLocal();
+        controller.closed = true;
+    }
 
     public static final native Rect d(Camera2Controller controller, float zoom, CameraCharacteristics characteristics);
 
@@ -137,9 +177,35 @@ public final class Camera2Controller {
 
     public static native float n(float value, float limit);
 
-    public final native void A(List cameraIds, CameraManager manager);
+    /** Fills cameraIds with the manager's cameras, back-facing ones first. */
+    public final void A(List cameraIds, CameraManager manager) {
+        managerRef = new WeakReference(manager);
+        List<String> others = new ArrayList<>();
+        try {
+            for (String id : manager.getCameraIdList()) {
+                Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+                if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) cameraIds.add(id);
+                else others.add(id);
+            }
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            return;
+        }
+        cameraIds.addAll(others);
+    }
 
-    public final native void B();
+    /** Closes the capture session and the camera; the controller can open a camera again. */
+    public final void B() {
+        synchronized (lock) {
+            CameraSession session = sessionRef == null ? null : (CameraSession) sessionRef.get();
+            if (session != null) session.close();
+            if (cameraDevice != null) cameraDevice.close();
+            sessionRef = null;
+            cameraRef = null;
+            cameraDevice = null;
+            cameraState = 0;
+            closed = true;
+        }
+    }
 
     public final native void C(boolean enabled);
 

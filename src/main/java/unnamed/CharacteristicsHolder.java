@@ -1,7 +1,16 @@
 /*
- * CharacteristicsHolder: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * The camera that a controller works with: its id and its characteristics.
  */
 package unnamed;
 
+import android.hardware.camera2.CameraCharacteristics;
+
 public class CharacteristicsHolder {
+    public final String cameraId;
+    public final CameraCharacteristics characteristics;
+
+    public CharacteristicsHolder(String cameraId, CameraCharacteristics characteristics) {
+        this.cameraId = cameraId;
+        this.characteristics = characteristics;
+    }
 }

@@ -1,7 +1,12 @@
 /*
- * ModeInfo: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
+ * What a frame mode shows: the aspect ratio (width over height, landscape) of its picture.
  */
 package unnamed;
 
 public class ModeInfo {
+    public final float aspectRatio;
+
+    public ModeInfo(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
 }

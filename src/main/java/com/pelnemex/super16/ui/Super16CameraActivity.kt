@@ -9,14 +9,20 @@
  */
 package com.pelnemex.super16.ui
 
+import android.Manifest
 import android.animation.ValueAnimator
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
+import android.net.Uri
 import android.os.Handler
+import android.provider.Settings
 import android.util.Size
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -26,6 +32,10 @@ import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
@@ -48,6 +58,9 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.math.abs
+import kotlin.math.pow
+import kotlinx.coroutines.launch
 
 import unnamed.OverlayController
 import unnamed.LazyValue
@@ -62,6 +75,9 @@ import unnamed.CameraUiHost
 import unnamed.Camera2Controller
 import unnamed.TaskHandle
 import unnamed.CameraDeviceHolder
+import unnamed.CameraSession
+import unnamed.CharacteristicsHolder
+import unnamed.RequestHolder
 import unnamed.CameraError
 import unnamed.PreviewRenderer
 import unnamed.ModeSelector
@@ -199,8 +215,13 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun D0(activity: Super16CameraActivity?, mode: FrameMode?, config: CameraConfig?, continuation: BaseContinuation?): Any?
 
+		/** The camera records video with sound: both permissions are asked at the start. */
+		private val PERMISSIONS = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+		/** Whether every permission that the camera needs is granted. */
 		@JvmStatic
-		external fun E0(activity: Super16CameraActivity?): Boolean
+		fun E0(activity: Super16CameraActivity?): Boolean =
+			PERMISSIONS.all { ContextCompat.checkSelfPermission(activity!!, it) == PackageManager.PERMISSION_GRANTED }
 
 		@JvmStatic
 		external fun F0(activity: Super16CameraActivity?)
@@ -232,8 +253,22 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun S1(size: Size?): Float
 
+		/**
+		 * Picks the camera's output size for a preview of width x height: of the sizes that fit in
+		 * maxWidth x maxHeight, the nearest one that is at least as tall, else the nearest of all,
+		 * else the requested size itself. On equal distance the one nearer aspectRatio wins.
+		 */
 		@JvmStatic
-		external fun T0(activity: Super16CameraActivity?, width: Int, height: Int, maxWidth: Int, maxHeight: Int, aspectRatio: Float): Size?
+		fun T0(activity: Super16CameraActivity?, width: Int, height: Int, maxWidth: Int, maxHeight: Int, aspectRatio: Float): Size? {
+			val map = activity!!.t1()?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+			val choices = map?.getOutputSizes(SurfaceHolder::class.java).orEmpty()
+				.filter { it.width <= maxWidth && it.height <= maxHeight }
+			val nearest = compareBy<Size>(
+				{ (it.width - width).toDouble().pow(2) + (it.height - height).toDouble().pow(2) },
+				{ abs(it.width.toFloat() / it.height - aspectRatio) })
+			return choices.filter { it.height >= height }.minWithOrNull(nearest)
+				?: choices.minWithOrNull(nearest) ?: Size(width, height)
+		}
 
 		@JvmStatic
 		external fun Z0(activity: Super16CameraActivity?, enabled: Boolean)
@@ -607,7 +642,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun I1(slot: FrameSlot?)
 
-	override external fun J(error: CameraError)
+	override fun J(error: CameraError) {
+		Snackbar.make(rootLayout!!, getString(R.string.camera_error, error.reason), Snackbar.LENGTH_LONG).show()
+	}
 
 	external fun J1(group: SlotGroup?, index: Int)
 
@@ -615,11 +652,63 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun K0(binding: SliderBinding?, renderer: FrameRenderer?)
 
-	external fun K1()
+	/**
+	 * Opens the selected camera (the first back-facing one unless a lens was picked) and starts its
+	 * preview on the surface, at the size that T0 picks for the frame mode. It waits for the
+	 * permissions and the surface; a failure is reported through J.
+	 */
+	fun K1() {
+		val manager = cameraManager ?: return
+		val controller = camera2Controller ?: return
+		if (permissionsGranted != true || !hasSurface || cameraOpening || cameraDeviceHolder != null) return
+		cameraOpening = true
+		previewJob = lifecycleScope.launch {
+			try {
+				val ids = ArrayList<String>()
+				controller.A(ids, manager)
+				val id = cameraId?.takeIf { it in ids } ?: ids.firstOrNull() ?: throw CameraAccessException(CameraAccessException.CAMERA_ERROR)
+				val characteristics = manager.getCameraCharacteristics(id)
+				cameraId = id
+				cameraCharacteristics = characteristics
+				activeCharacteristics = characteristics
+				controller.characteristicsHolder = CharacteristicsHolder(id, characteristics)
+				sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
+				val ratio = Y(frameMode!!).aspectRatio
+				L0(T0(this@Super16CameraActivity, (720 * ratio).toInt(), 720, 1920, 1080, ratio))
+				val device = CameraDeviceHolder.open(manager, id, cameraHandler!!)
+				cameraDeviceHolder = device
+				controller.cameraDevice = device
+				controller.cameraRef = WeakReference(device.device)
+				controller.closed = false
+				val surface = previewSurface ?: throw CameraAccessException(CameraAccessException.CAMERA_ERROR)
+				val session = CameraSession.create(device.device, listOf(surface), cameraHandler!!)
+				controller.sessionRef = WeakReference(session)
+				val builder = device.device.createCaptureRequest(CameraDevice.TEMPLATE_RECORD)
+				builder.addTarget(surface)
+				Camera2Controller.b(controller, builder)
+				val request = RequestHolder(builder)
+				controller.previousRequestHolder = controller.currentRequestHolder
+				controller.currentRequestHolder = request
+				session.repeat(request.request, cameraHandler!!)
+				controller.cameraState = 1
+				previewStarted = true
+			} catch (e: CameraAccessException) {
+				X1()
+				J(CameraError(e.reason))
+			} finally {
+				cameraOpening = false
+			}
+		}
+	}
 
 	override external fun L(event: FrameTouchEvent): Boolean
 
-	external fun L0(size: Size?)
+	/** Makes size the preview's size: the camera streams it into the surface. */
+	fun L0(size: Size?) {
+		previewSize = size
+		lastPreviewSize = size
+		surfaceView!!.holder.setFixedSize(size!!.width, size.height)
+	}
 
 	external fun L1(items: List<*>?, animate: Boolean)
 
@@ -671,15 +760,46 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override external fun W(): Boolean
 
-	external fun W0(mode: FrameMode?, reason: ModeChangeReason?, animate: Boolean)
+	/**
+	 * Switches to a frame mode: its label, the preview's aspect (the screen is portrait, the picture
+	 * landscape), and a running preview restarted at the mode's size.
+	 */
+	fun W0(mode: FrameMode?, reason: ModeChangeReason?, animate: Boolean) {
+		frameMode = mode
+		modeChangeReason = reason
+		aspectRatio = Y(mode!!).aspectRatio
+		d0().setText(mode.stringRes)
+		P().setAspectRatio(1f / aspectRatio)
+		if (cameraDeviceHolder != null) {
+			X1()
+			K1()
+		}
+	}
 
 	external fun W1(mode: FrameMode?, animate: Boolean)
 
 	override external fun X(): List<*>
 
-	external fun X1()
+	/** Stops the preview and closes the camera. */
+	fun X1() {
+		previewJob?.cancel()
+		previewJob = null
+		camera2Controller?.B()
+		cameraDeviceHolder = null
+		previewStarted = false
+	}
 
-	override external fun Y(mode: FrameMode): ModeInfo
+	/**
+	 * The picture of a frame mode: 4:3 for the raw film frames and the vintage camera frames,
+	 * 16:9 for 8mm raw, 16:9 and the Super 16 frame, 2.39:1 for scope, and square with no frame.
+	 */
+	override fun Y(mode: FrameMode): ModeInfo = ModeInfo(
+		when (mode) {
+			FrameMode.NONE -> 1f
+			FrameMode.FILM_8MM_RAW, FrameMode.FILM_16X9, FrameMode.FILM_SUPER16MM_FRAME -> 16f / 9f
+			FrameMode.FILM_2_39X1 -> 2.39f
+			else -> 4f / 3f
+		})
 
 	external fun Y0(builder: CaptureRequestBuilder?)
 
@@ -835,8 +955,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		modeScrollView = findViewById(R.id.modeScroll)
 		cameraManager = getSystemService(CameraManager::class.java)
 		cameraHandler = Handler(mainLooper)
-		frameMode = frameMode ?: FrameMode.FILM_SUPER16MM_RAW
-		d0().setText(frameMode!!.stringRes)
+		camera2Controller = Camera2Controller(cameraHandler)
+		W0(frameMode ?: FrameMode.FILM_SUPER16MM_RAW, ModeChangeReason.RESTORE, false)
+		permissionsGranted = E0(this)
+		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}
 
 	/**
@@ -876,6 +998,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override fun onPause() {
 		isPaused = true
 		isResumed = false
+		X1()
 		super.onPause()
 	}
 
@@ -886,12 +1009,24 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+		// An empty result means that the request was interrupted: it is neither a grant nor a denial.
+		if (requestCode != REQUEST_CODE_PERMISSIONS || grantResults.isEmpty()) return
+		permissionsGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+		if (permissionsGranted == true) return K1()
+		// A denial leaves the preview off and offers the app's settings, where the permission can be given.
+		Snackbar.make(rootLayout!!, R.string.camera_permission_denied_explanation, Snackbar.LENGTH_INDEFINITE)
+			.setAction(R.string.settings) {
+				startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+			}
+			.show()
 	}
 
 	override fun onResume() {
 		super.onResume()
 		isPaused = false
 		isResumed = true
+		K1()
 	}
 
 	override fun onStart() {
@@ -949,6 +1084,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override fun surfaceCreated(holder: SurfaceHolder) {
 		hasSurface = true
 		previewSurface = holder.surface
+		if (isResumed) K1()
 	}
 
 	/**
@@ -956,6 +1092,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 * stop before the method returns.
 	 */
 	override fun surfaceDestroyed(holder: SurfaceHolder) {
+		X1()
 		hasSurface = false
 		previewSurface = null
 	}
@@ -979,7 +1116,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override fun t(): HidableCard = findViewById(R.id.controlsCard)
 
-	external fun t1(): CameraCharacteristics?
+	fun t1(): CameraCharacteristics? = cameraCharacteristics
 
 	external fun t2()
 
@@ -987,7 +1124,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun v0(id: String?): Boolean
 
-	external fun v1(): Size?
+	fun v1(): Size? = previewSize
 
 	override fun w(): CustomDiscreteScrollView = modeScrollView!!
 

@@ -1,0 +1,114 @@
+package com.pelnemex.super16.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.os.Looper
+import android.util.Range
+import android.util.Size
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.widget.TextView
+import com.pelnemex.super16.FrameMode
+import com.pelnemex.super16.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import unnamed.ModeChangeReason
+
+@RunWith(RobolectricTestRunner::class)
+class CameraScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A back camera whose frame-rate ranges include 30, a fixed 25 and a fixed 24 fps. */
+    private fun addBackCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(
+            CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES,
+            arrayOf(Range(15, 30), Range(30, 30), Range(25, 25), Range(24, 24)))
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    /** Starts the camera screen and hands it a surface, as the window would. */
+    private fun startWithSurface(): ActivityController<Super16CameraActivity> {
+        val controller = Robolectric.buildActivity(Super16CameraActivity::class.java).setup()
+        val camera = controller.get()
+        val surface = Surface(SurfaceTexture(0))
+        val holder = object : SurfaceHolder by camera.P().holder {
+            override fun getSurface() = surface
+        }
+        camera.surfaceCreated(holder)
+        idle()
+        return controller
+    }
+
+    @Test
+    fun grantedCameraPreviewsAtTheFilmFrameRateAndClosesOnPause() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addBackCamera()
+        val controller = startWithSurface()
+        val camera = controller.get()
+
+        assertTrue(camera.previewStarted)
+        assertEquals(Size(960, 720), camera.v1())
+        val request = camera.camera2Controller!!.currentRequestHolder.request
+        assertEquals(Range(24, 24), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
+
+        controller.pause()
+        assertFalse(camera.previewStarted)
+        assertNull(camera.cameraDeviceHolder)
+        assertTrue(camera.camera2Controller!!.closed)
+
+        controller.resume()
+        idle()
+        assertTrue(camera.previewStarted)
+    }
+
+    @Test
+    fun deniedPermissionKeepsThePreviewOffAndOffersSettings() {
+        addBackCamera()
+        val controller = startWithSurface()
+        val camera = controller.get()
+        val asked = shadowOf(camera).lastRequestedPermission
+        assertEquals(Super16CameraActivity.REQUEST_CODE_PERMISSIONS, asked.requestCode)
+        assertTrue(Manifest.permission.CAMERA in asked.requestedPermissions)
+
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+
+        assertFalse(camera.previewStarted)
+        val message = camera.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(app.getString(R.string.camera_permission_denied_explanation), message.text.toString())
+    }
+
+    @Test
+    fun pickedFrameModeChangesThePreviewAspectAndSize() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addBackCamera()
+        val camera = startWithSurface().get()
+
+        Super16CameraActivity.applyFrameMode(camera, FrameMode.FILM_16X9, ModeChangeReason.USER)
+        idle()
+
+        assertEquals(app.getString(R.string.aspect_ratio_label_16x9), camera.d0().text.toString())
+        assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
+        assertEquals(Size(1280, 720), camera.v1())
+        assertTrue(camera.previewStarted)
+    }
+}
