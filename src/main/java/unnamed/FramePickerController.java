@@ -1,10 +1,10 @@
 /*
  * Controls a frame-mode picker attached to a FrameEditorView. Its public fields hold the current,
  * previous and target FrameMode, the visible frame range, thumbnails, colors, animation timing and
- * layout state, while almost all behaviour lives in native methods. Construction loads the shared
- * string table and passes it, with the editor view, to native setup. Loading the class calls
- * EventStore.collectTrace with 1053 and then runs a native static hook. applyStateWithFlags is the
- * only Java logic: it turns a flag word into the arguments for e.
+ * layout state. Construction loads the shared string table and passes it, with the editor view, to
+ * setup, which puts the editor's frame modes on its picker; n picks a mode. Loading the class calls
+ * EventStore.collectTrace with 1053 and then a static hook. The rest of the behaviour stays in
+ * native methods. applyStateWithFlags turns a flag word into the arguments for e.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
@@ -24,6 +25,8 @@ import com.metrics.session.EventStore;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class FramePickerController {
     /**
@@ -131,11 +134,11 @@ public final class FramePickerController {
     }
 
     public FramePickerController(FrameEditorView frameEditorView) {
-        // SharedStrings.values is filled by StringLoader.load with a constant before it goes to
-        // native setup, so the load must come first.
+        // The shared string table goes through the decoder with a constant before it goes to
+        // setup, so the decode must come first.
         String[] strings = Strings.table;
         StringDecoder.decode(-222751519656042L, strings);
-        // All field setup happens in this native call; the constructor does none in Java.
+        // All field setup happens in this call; the constructor does none itself.
         recordSignalUWqSwbdDxs(strings, this, frameEditorView);
     }
 
@@ -147,9 +150,41 @@ public final class FramePickerController {
 
     public static native boolean R(View p0);
 
-    private static native void logTrace9E5nENBqZcrfe2Ov();
+    private static void logTrace9E5nENBqZcrfe2Ov() {
+        // debugCount starts at 0 for every picker of the process.
+    }
 
-    private static native void recordSignalUWqSwbdDxs(Object p0, Object p1, Object p2);
+    /**
+     * Puts the frame modes that the editor supports on its picker, one frame each with its label,
+     * marks the current one, and makes a tapped frame the editor's mode.
+     */
+    private static void recordSignalUWqSwbdDxs(Object p0, Object p1, Object p2) {
+        FramePickerController controller = (FramePickerController) p1;
+        FrameEditorView editor = (FrameEditorView) p2;
+        FramePickerView picker = editor.E();
+        controller.config = editor;
+        controller.pickerView = picker;
+        controller.context = picker.getContext();
+        controller.handler = new Handler(Looper.getMainLooper());
+        List<FrameMode> modes = new ArrayList<>();
+        for (FrameMode mode : FrameMode.values()) {
+            if (editor.R(mode)) modes.add(mode);
+        }
+        controller.frames = modes;
+        controller.frameCount = modes.size();
+        String[] labels = new String[modes.size()];
+        for (int i = 0; i < labels.length; i++) labels[i] = controller.context.getString(modes.get(i).getStringRes());
+        picker.frameLabels = labels;
+        picker.frameCount = labels.length;
+        picker.selectionVisible = true;
+        picker.onTapFrame = index -> {
+            controller.n(modes.get((Integer) index));
+            return Unit.INSTANCE;
+        };
+        controller.currentMode = editor.m();
+        controller.selectedIndex = modes.indexOf(controller.currentMode);
+        picker.targetIndex = controller.selectedIndex;
+    }
 
     public static final native float y(View p0, float p1, FramePickerController p2, float p3, float p4, float p5, List p6);
 
@@ -212,7 +247,15 @@ public final class FramePickerController {
 
     public final native void m();
 
-    public final native void n(FrameMode p0);
+    /** Picks a frame mode: the editor switches to it and the picker marks it. */
+    public final void n(FrameMode p0) {
+        previousMode = currentMode;
+        currentMode = p0;
+        selectedIndex = frames.indexOf(p0);
+        pickerView.targetIndex = selectedIndex;
+        pickerView.invalidate();
+        config.o(p0);
+    }
 
     public final native void o(FrameMode p0, FrameMode p1);
 

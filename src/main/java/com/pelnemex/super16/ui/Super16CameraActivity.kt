@@ -736,7 +736,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun Q1(): CameraSelection?
 
-	override external fun R(mode: FrameMode): Boolean
+	/** The camera films in every frame mode. */
+	override fun R(mode: FrameMode): Boolean = true
 
 	external fun R1(continuation: BaseContinuation?): Any?
 
@@ -900,7 +901,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun l2(): Boolean
 
-	override external fun m(): FrameMode
+	override fun m(): FrameMode = frameMode!!
 
 	external fun m1(message: String?)
 
@@ -910,7 +911,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun n2(mode: FrameMode?): Boolean
 
-	override external fun o(mode: FrameMode)
+	/** A frame mode picked by the user. */
+	override fun o(mode: FrameMode) = applyFrameMode(this, mode, ModeChangeReason.USER)
 
 	external fun o1(): Boolean
 
@@ -957,6 +959,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		cameraHandler = Handler(mainLooper)
 		camera2Controller = Camera2Controller(cameraHandler)
 		W0(frameMode ?: FrameMode.FILM_SUPER16MM_RAW, ModeChangeReason.RESTORE, false)
+		framePickerController = FramePickerController(this)
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}

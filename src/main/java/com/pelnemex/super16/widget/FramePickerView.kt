@@ -477,6 +477,14 @@ class FramePickerView(
                 rect.set(x.toFloat(), frameTop, (x + frameWidth).toFloat(), frameBottom)
                 framePaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
                 borderPaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
+                if (k == targetIndex) {
+                    // The picked frame carries the selection outline.
+                    selectionLeft = rect.left.toDouble()
+                    selectionTop = rect.top.toDouble()
+                    selectionRight = rect.right.toDouble()
+                    selectionBottom = rect.bottom.toDouble()
+                    selectionRadius = cornerRadius
+                }
                 val label = labels?.getOrNull(k)
                 if (label != null && text != null) {
                     val baseline = rect.centerY() - (text.ascent() + text.descent()) / 2
@@ -535,7 +543,17 @@ class FramePickerView(
                     invalidate()
                 }
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dragging = false
+            MotionEvent.ACTION_UP -> {
+                // A touch that did not drag taps the frame under it.
+                val pitch = frameWidth + frameSpacing
+                val along = x - stripLeft - frameSpacing - offset
+                val index = Math.floor(along / pitch).toInt()
+                if (!dragging && pitch > 0.0 && index in 0 until frameCount && along - index * pitch <= frameWidth) {
+                    onTapFrame?.invoke(index)
+                }
+                dragging = false
+            }
+            MotionEvent.ACTION_CANCEL -> dragging = false
         }
         lastTouchX = x.toDouble()
         lastTouchY = y.toDouble()

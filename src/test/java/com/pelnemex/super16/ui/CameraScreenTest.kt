@@ -9,6 +9,7 @@ import android.hardware.camera2.CaptureRequest
 import android.os.Looper
 import android.util.Range
 import android.util.Size
+import android.view.MotionEvent
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.widget.TextView
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import unnamed.ModeChangeReason
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
@@ -98,13 +98,22 @@ class CameraScreenTest {
     }
 
     @Test
-    fun pickedFrameModeChangesThePreviewAspectAndSize() {
+    fun frameTappedOnThePickerChangesThePreviewAspectAndSize() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         addBackCamera()
         val camera = startWithSurface().get()
-
-        Super16CameraActivity.applyFrameMode(camera, FrameMode.FILM_16X9, ModeChangeReason.USER)
+        val picker = camera.E()
+        val index = FrameMode.values().indexOf(FrameMode.FILM_16X9)
+        // Scroll the strip so that the 16:9 frame is the first one, then tap its middle.
+        picker.offset = -index * (picker.frameWidth + picker.frameSpacing)
+        val x = (picker.stripLeft + picker.frameSpacing + picker.frameWidth / 2).toFloat()
+        val y = picker.height / 2f
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
+
+        assertEquals(index, picker.targetIndex)
+        assertEquals(FrameMode.FILM_16X9, camera.m())
 
         assertEquals(app.getString(R.string.aspect_ratio_label_16x9), camera.d0().text.toString())
         assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
