@@ -1,8 +1,9 @@
 /*
  * Holds the state of a camera2 controller: per-control CameraSetting objects, colour-correction
  * values, focus and exposure flags, the sensor active array, and weak references to the camera,
- * session and manager. Nearly all behaviour, including construction, is in native methods, so the
- * Java side mainly fixes the fields those methods share. The volatile fields are the ones written
+ * session and manager. Construction makes the settings; listing the cameras (A), filling requests
+ * (b), zoom (d, h), tap metering (D), one-shot triggers (e), resending (z) and closing (B) are Java,
+ * and the rest of the behaviour stays in native methods. The volatile fields are the ones written
  * and read from more than one thread. Loading the class passes a fixed code to
  * EventStore.collectTrace before any instance exists.
  */
@@ -119,7 +120,20 @@ public final class Camera2Controller {
         captureEventOyiJqZYV1gvJ(this, handler);
     }
 
-    public static final native MeteringRectangle D(int width, int height, Rect cropRegion, Rect activeArray, float[] point);
+    /**
+     * The metering area for a tap at point (x, y in a width x height preview): a square of a tenth
+     * of the visible sensor area, centred on the tapped spot of the crop region (the whole active
+     * array without zoom), kept inside it.
+     */
+    public static final MeteringRectangle D(int width, int height, Rect cropRegion, Rect activeArray, float[] point) {
+        Rect visible = cropRegion != null ? cropRegion : activeArray;
+        int half = Math.max(1, Math.min(visible.width(), visible.height()) / 20);
+        int x = visible.left + (int) (point[0] / width * visible.width());
+        int y = visible.top + (int) (point[1] / height * visible.height());
+        x = Math.max(visible.left + half, Math.min(visible.right - half, x));
+        y = Math.max(visible.top + half, Math.min(visible.bottom - half, y));
+        return new MeteringRectangle(x - half, y - half, 2 * half, 2 * half, MeteringRectangle.METERING_WEIGHT_MAX);
+    }
 
     public static final native void a(Camera2Controller controller, CaptureRequest.Builder builder, CaptureSettings settings);
 
@@ -133,7 +147,10 @@ public final class Camera2Controller {
         builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
         CameraCharacteristics characteristics = controller.characteristicsHolder == null ? null
                 : controller.characteristicsHolder.characteristics;
-        if (characteristics == null) return;
+        if (characteristics == null) {
+            for (CameraSetting setting : controller.settings()) setting.apply(builder);
+            return;
+        }
         int[] afModes = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
         if (afModes != null) {
             for (int mode : afModes) {
@@ -156,6 +173,7 @@ public final class Camera2Controller {
             }
         }
         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, best);
+        for (CameraSetting setting : controller.settings()) setting.apply(builder);
     }
 
     public static final native ArrayList c(Camera2Controller controller, CameraCharacteristics characteristics);
@@ -167,11 +185,62 @@ public final class Camera2Controller {
         controller.requestCounter = new AtomicInteger();
         controller.threadState = new ThreadLocal();
         controller.closed = true;
+        controller.exposureSetting = new CameraSetting(CaptureRequest.SENSOR_EXPOSURE_TIME);
+        controller.isoSetting = new CameraSetting(CaptureRequest.SENSOR_SENSITIVITY);
+        controller.frameDurationSetting = new CameraSetting(CaptureRequest.SENSOR_FRAME_DURATION);
+        controller.focusDistanceSetting = new CameraSetting(CaptureRequest.LENS_FOCUS_DISTANCE);
+        controller.awbModeSetting = new CameraSetting(CaptureRequest.CONTROL_AWB_MODE);
+        controller.zoomSetting = new CameraSetting(CaptureRequest.SCALER_CROP_REGION);
+        controller.afRegionsSetting = new CameraSetting(CaptureRequest.CONTROL_AF_REGIONS);
+        controller.aeRegionsSetting = new CameraSetting(CaptureRequest.CONTROL_AE_REGIONS);
+        controller.afModeSetting = new CameraSetting(CaptureRequest.CONTROL_AF_MODE);
+        controller.aeModeSetting = new CameraSetting(CaptureRequest.CONTROL_AE_MODE);
+        controller.flashModeSetting = new CameraSetting(CaptureRequest.FLASH_MODE);
+        controller.sceneModeSetting = new CameraSetting(CaptureRequest.CONTROL_SCENE_MODE);
+        controller.afTriggerSetting = new CameraSetting(CaptureRequest.CONTROL_AF_TRIGGER);
     }
 
-    public static final native Rect d(Camera2Controller controller, float zoom, CameraCharacteristics characteristics);
+    /** Every per-control setting, in the order they go into a request. */
+    private CameraSetting[] settings() {
+        return new CameraSetting[] {aeModeSetting, exposureSetting, isoSetting, frameDurationSetting, afModeSetting,
+                focusDistanceSetting, awbModeSetting, zoomSetting, afRegionsSetting, aeRegionsSetting, flashModeSetting,
+                sceneModeSetting};
+    }
 
-    public static final native boolean e(Camera2Controller controller, CameraCommand command, boolean flag);
+    /** The sensor crop that shows the active array magnified by zoom, kept centred. */
+    public static final Rect d(Camera2Controller controller, float zoom, CameraCharacteristics characteristics) {
+        Rect active = characteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        if (active == null) return null;
+        controller.sensorActiveArray = active;
+        int width = (int) (active.width() / zoom);
+        int height = (int) (active.height() / zoom);
+        int left = active.left + (active.width() - width) / 2;
+        int top = active.top + (active.height() - height) / 2;
+        return new Rect(left, top, left + width, top + height);
+    }
+
+    /**
+     * Sends command's triggers in one capture of the current request; flag also starts autofocus
+     * over the current regions. False when no preview is running.
+     */
+    public static final boolean e(Camera2Controller controller, CameraCommand command, boolean flag) {
+        CameraSession session = controller.sessionRef == null ? null : (CameraSession) controller.sessionRef.get();
+        if (session == null || controller.currentRequestHolder == null) return false;
+        CaptureRequest.Builder builder = controller.currentRequestHolder.builder;
+        builder.set(CaptureRequest.CONTROL_AF_TRIGGER, command.afTrigger);
+        builder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, command.aeTrigger);
+        if (flag) builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_AUTO);
+        try {
+            session.session.capture(builder.build(), null, controller.handler);
+            controller.focusRequested = command.afTrigger == CaptureRequest.CONTROL_AF_TRIGGER_START;
+            return true;
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            return false;
+        } finally {
+            builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_IDLE);
+            builder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE);
+        }
+    }
 
     public static final native MeteringRectangle f(Camera2Controller controller, CameraCharacteristics characteristics);
 
@@ -215,7 +284,16 @@ public final class Camera2Controller {
 
     public final native void g(Long exposureTime, Integer sensitivity, Integer mode);
 
-    public final native boolean h(Float value);
+    /** Sets the zoom, limited to 1..maxZoom, as the crop of the next requests; true if it changed. */
+    public final boolean h(Float value) {
+        CameraCharacteristics characteristics = characteristicsHolder.characteristics;
+        Float max = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        maxZoom = max == null ? 1f : max;
+        Rect crop = d(this, Math.max(1f, Math.min(maxZoom, value)), characteristics);
+        if (crop == null || crop.equals(zoomSetting.value)) return false;
+        zoomSetting.value = crop;
+        return true;
+    }
 
     public final native Object i(FrameMode frameMode, CameraSession session, Resumable continuation);
 
@@ -249,5 +327,18 @@ public final class Camera2Controller {
 
     public final native boolean y();
 
-    public final native void z();
+    /** Sends the repeating request again with the current settings. */
+    public final void z() {
+        CameraSession session = sessionRef == null ? null : (CameraSession) sessionRef.get();
+        if (session == null || currentRequestHolder == null) return;
+        CaptureRequest.Builder builder = currentRequestHolder.builder;
+        b(this, builder);
+        previousRequestHolder = currentRequestHolder;
+        currentRequestHolder = new RequestHolder(builder);
+        try {
+            session.repeat(currentRequestHolder.request, handler);
+        } catch (android.hardware.camera2.CameraAccessException e) {
+            cameraState = 0;
+        }
+    }
 }

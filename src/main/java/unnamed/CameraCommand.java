@@ -1,7 +1,14 @@
 /*
- * CameraCommand: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * A one-shot camera command: the autofocus and exposure triggers that a single capture carries.
  */
 package unnamed;
 
 public class CameraCommand {
+    public final int afTrigger;
+    public final int aeTrigger;
+
+    public CameraCommand(int afTrigger, int aeTrigger) {
+        this.afTrigger = afTrigger;
+        this.aeTrigger = aeTrigger;
+    }
 }

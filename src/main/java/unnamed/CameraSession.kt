@@ -15,6 +15,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class CameraSession(@JvmField val session: CameraCaptureSession) {
+    @Throws(CameraAccessException::class)
     fun repeat(request: CaptureRequest, handler: Handler) = session.setRepeatingRequest(request, null, handler)
 
     fun close() = session.close()

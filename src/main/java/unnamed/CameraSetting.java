@@ -1,7 +1,20 @@
 /*
- * CameraSetting: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * One control of the camera's capture requests: the request key and the value to send for it
+ * (null leaves the key at the template's value).
  */
 package unnamed;
 
+import android.hardware.camera2.CaptureRequest;
+
 public class CameraSetting {
+    public final CaptureRequest.Key key;
+    public Object value;
+
+    public CameraSetting(CaptureRequest.Key key) {
+        this.key = key;
+    }
+
+    public void apply(CaptureRequest.Builder builder) {
+        if (value != null) builder.set(key, value);
+    }
 }

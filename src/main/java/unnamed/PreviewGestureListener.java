@@ -1,7 +1,24 @@
 /*
- * PreviewGestureListener: a type that the camera screen's widgets hold or pass; nothing calls a member of it yet.
+ * What the camera preview does with its gestures: taps and pinches on FixedAspectSurfaceView.
  */
 package unnamed;
 
-public class PreviewGestureListener {
+import android.view.GestureDetector;
+import android.view.ScaleGestureDetector;
+
+public class PreviewGestureListener extends GestureDetector.SimpleOnGestureListener
+        implements ScaleGestureDetector.OnScaleGestureListener {
+    @Override
+    public boolean onScale(ScaleGestureDetector detector) {
+        return false;
+    }
+
+    @Override
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
+        return true;
+    }
+
+    @Override
+    public void onScaleEnd(ScaleGestureDetector detector) {
+    }
 }

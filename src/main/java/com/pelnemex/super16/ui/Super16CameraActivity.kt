@@ -960,6 +960,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		camera2Controller = Camera2Controller(cameraHandler)
 		W0(frameMode ?: FrameMode.FILM_SUPER16MM_RAW, ModeChangeReason.RESTORE, false)
 		framePickerController = FramePickerController(this)
+		gestureHandler = GestureHandler(this)
+		P().setPreviewGestureListener(gestureHandler)
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}

@@ -144,7 +144,12 @@ open class FixedAspectSurfaceView(
 
   external fun setPrevY(value: Int)
 
-  external fun setPreviewGestureListener(listener: PreviewGestureListener?)
+  /** Taps and pinches on the preview go to listener. */
+  fun setPreviewGestureListener(listener: PreviewGestureListener?) {
+    previewGestureListener = listener
+    scaleDetector = listener?.let { ScaleGestureDetector(context, it) }
+    gestureDetector = listener?.let { GestureDetector(context, it) }
+  }
 
   internal external fun setTimes(value: LinkedList<Long>?)
 

@@ -2,6 +2,7 @@ package com.pelnemex.super16.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -41,6 +42,8 @@ class CameraScreenTest {
         shadowOf(characteristics).set(
             CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES,
             arrayOf(Range(15, 30), Range(30, 30), Range(25, 25), Range(24, 24)))
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
@@ -119,5 +122,48 @@ class CameraScreenTest {
         assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
         assertEquals(Size(1280, 720), camera.v1())
         assertTrue(camera.previewStarted)
+    }
+
+    private fun touch(action: Int, time: Long, vararg points: Float): MotionEvent {
+        val count = points.size / 2
+        val ids = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(count) { MotionEvent.PointerCoords().apply { x = points[2 * it]; y = points[2 * it + 1]; pressure = 1f; size = 1f } }
+        return MotionEvent.obtain(0, time, action, count, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+    }
+
+    @Test
+    fun pinchOnThePreviewZoomsTheCameraAroundTheCentre() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addBackCamera()
+        val camera = startWithSurface().get()
+        val preview = camera.P()
+        val pointerDown = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        preview.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 300f, 500f))
+        preview.dispatchTouchEvent(touch(pointerDown, 10, 300f, 500f, 400f, 500f))
+        preview.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 20, 250f, 500f, 450f, 500f))
+        preview.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 30, 200f, 500f, 500f, 500f))
+
+        val crop = camera.camera2Controller!!.currentRequestHolder.request.get(CaptureRequest.SCALER_CROP_REGION)!!
+        assertTrue(camera.currentZoom > 1f)
+        assertTrue(crop.width() < 4000)
+        assertEquals(2000, crop.centerX())
+        assertEquals(1500, crop.centerY())
+    }
+
+    @Test
+    fun tapOnThePreviewFocusesOnTheTappedSpot() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addBackCamera()
+        val camera = startWithSurface().get()
+        val preview = camera.P()
+        preview.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 10f, 10f))
+        preview.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 10f, 10f))
+
+        val request = camera.camera2Controller!!.currentRequestHolder.request
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_AUTO, request.get(CaptureRequest.CONTROL_AF_MODE))
+        val region = request.get(CaptureRequest.CONTROL_AF_REGIONS)!!.single()
+        // The shadow camera reports orientation 0: the preview's top-left corner is the sensor's.
+        assertTrue(region.x < 1000 && region.y < 1000)
+        assertTrue(camera.camera2Controller!!.focusRequested)
     }
 }
