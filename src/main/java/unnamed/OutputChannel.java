@@ -1,7 +1,8 @@
 /*
- * OutputChannel: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * Where a SensorController sends the device's rotation (0, 90, 180 or 270 degrees) when it changes.
  */
 package unnamed;
 
-public class OutputChannel {
+public interface OutputChannel {
+    void send(int rotation);
 }

@@ -1,8 +1,11 @@
 /*
  * Controller for a SensorSource that keeps a sampler, filter, calibrator, smoother, output channel
- * and handle array along with running and paused flags; its setup and a, b and c are native.
+ * and handle array along with running and paused flags. a starts following the device's rotation
+ * and b stops; c stays native.
  */
 package unnamed;
+
+import android.hardware.SensorManager;
 
 import com.metrics.session.EventStore;
 
@@ -28,15 +31,34 @@ public final class SensorController {
         collectMetric3GpfkI2x0R4riv64(this, sensorSource);
     }
 
-    public final native boolean a();
+    /** Starts following the device's rotation; false when the device has no accelerometer. */
+    public final boolean a() {
+        if (source.accelerometer == null) return false;
+        if (!running) source.manager.registerListener(handles[0], source.accelerometer, SensorManager.SENSOR_DELAY_UI);
+        running = true;
+        paused = false;
+        return true;
+    }
 
-    public final native void b();
+    /** Stops following the device's rotation. */
+    public final void b() {
+        if (running) source.manager.unregisterListener(handles[0]);
+        running = false;
+    }
 
     public final native void c();
 
-    private static native void collectMetric3GpfkI2x0R4riv64(Object p0, Object p1);
+    private static void collectMetric3GpfkI2x0R4riv64(Object p0, Object p1) {
+        SensorController controller = (SensorController) p0;
+        controller.source = (SensorSource) p1;
+        controller.handles = new SensorHandle[] {new SensorHandle(controller)};
+    }
 
-    private static native void trackSignalz2MSIUEjIp6Qi();
+    /** The device's four upright rotations, 0, 90, 180 and 270 degrees, as sines and cosines. */
+    private static void trackSignalz2MSIUEjIp6Qi() {
+        sineTable = new double[] {0, 1, 0, -1};
+        cosTable = new double[] {1, 0, -1, 0};
+    }
 
     static {
         EventStore.collectTrace(1072);

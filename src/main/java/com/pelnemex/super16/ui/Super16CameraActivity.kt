@@ -87,6 +87,8 @@ import unnamed.SliderBinding
 import unnamed.StorageMonitor
 import unnamed.FramePickerController
 import unnamed.SensorController
+import unnamed.SensorSource
+import unnamed.OutputChannel
 import unnamed.CameraRunnable
 import unnamed.ModeDescriptor
 import unnamed.LensInfo
@@ -962,6 +964,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		framePickerController = FramePickerController(this)
 		gestureHandler = GestureHandler(this)
 		P().setPreviewGestureListener(gestureHandler)
+		// The screen stays portrait: the device's own rotation, from its sensors, turns the popups.
+		sensorController = SensorController(SensorSource(this)).apply { outputSink = OutputChannel { displayRotation = it } }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}
@@ -1003,6 +1007,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override fun onPause() {
 		isPaused = true
 		isResumed = false
+		sensorController?.b()
 		X1()
 		super.onPause()
 	}
@@ -1031,6 +1036,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		super.onResume()
 		isPaused = false
 		isResumed = true
+		sensorsEnabled = sensorController!!.a()
 		K1()
 	}
 

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
@@ -165,5 +169,28 @@ class CameraScreenTest {
         // The shadow camera reports orientation 0: the preview's top-left corner is the sensor's.
         assertTrue(region.x < 1000 && region.y < 1000)
         assertTrue(camera.camera2Controller!!.focusRequested)
+    }
+
+    @Test
+    fun turningTheDeviceSidewaysTurnsTheScreen() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val controller = Robolectric.buildActivity(Super16CameraActivity::class.java).setup()
+        val camera = controller.get()
+        fun gravity(x: Float, y: Float) = repeat(30) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, y, 0f)).build())
+        }
+        assertTrue(camera.sensorsEnabled)
+        gravity(9.8f, 0f)
+        assertEquals(90, camera.displayRotation)
+        gravity(6.9f, 6.9f)
+        assertEquals(90, camera.displayRotation)
+        gravity(0f, 9.8f)
+        assertEquals(0, camera.displayRotation)
+
+        controller.pause()
+        gravity(9.8f, 0f)
+        assertEquals(0, camera.displayRotation)
     }
 }
