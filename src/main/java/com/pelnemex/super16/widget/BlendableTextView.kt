@@ -1,6 +1,6 @@
 /*
  * Wraps AppCompatTextView so that a mask bit can drop the XML attributes, and passes each new
- * instance and its context to a native call once construction is done.
+ * instance and its context to a hook once construction is done.
  */
 package com.pelnemex.super16.widget
 
@@ -26,7 +26,9 @@ class BlendableTextView(
     }
 
     companion object {
-        @JvmStatic private external fun logEventT1vZwsuI3vAVIX(target: Any, context: Any)
+        @JvmStatic private fun logEventT1vZwsuI3vAVIX(target: Any, context: Any) {
+            // Nothing to set up: the text view's own attributes are all it needs.
+        }
 
         init {
             EventStore.collectTrace(235)

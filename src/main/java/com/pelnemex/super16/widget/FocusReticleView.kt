@@ -1,15 +1,19 @@
 /*
- * A FrameLayout whose setup, layout, detach handling and the methods a, b and c all run natively.
+ * A FrameLayout, the tap-to-focus reticle: its setup adds a ring (a stroked circle in ringColor at
+ * ringAlpha), and its layout centres the ring on the point (endX, endY). Setup, layout and detach
+ * handling have Kotlin bodies; the methods a, b and c are still native, since nothing calls them.
  * They share state through the plain fields: five ValueAnimator slots, start and end coordinates,
  * ring color and alpha, progress beside targetProgress, a focused flag, a listener and a progress
- * owner. The private callSuper helpers let that code still reach FrameLayout's own layout and
- * detach behavior.
+ * owner. The private callSuper helpers reach FrameLayout's own layout and detach behavior.
  */
 package com.pelnemex.super16.widget
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 import com.metrics.session.EventStore
@@ -46,12 +50,15 @@ class FocusReticleView(
 
   @JvmField var progressOwner: ProgressOwner? = null
 
+  // The ring that the setup adds; onLayout centres it on (endX, endY).
+  private var ring: View? = null
+
   init {
-    // The rest of the setup is done natively.
+    // The rest of the setup is done by the hook.
     observeActivityehxD0XrJCRBflKz(0, this, context)
   }
 
-  // Give native code access to the base implementations.
+  // Give the overrides access to the base implementations.
   private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
 
   private fun callSuperOnLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) =
@@ -63,9 +70,20 @@ class FocusReticleView(
 
   external fun c(animated: Boolean)
 
-  public external override fun onDetachedFromWindow()
+  public override fun onDetachedFromWindow() {
+    for (animator in arrayOf(fadeAnimator, scaleAnimator, rotateAnimator, shakeAnimator, pulseAnimator)) {
+      animator?.cancel()
+    }
+    callSuperOnDetachedFromWindow()
+  }
 
-  public external override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int)
+  public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+    callSuperOnLayout(changed, left, top, right, bottom)
+    val ring = ring ?: return
+    val ringLeft = Math.round(endX - ring.measuredWidth / 2f)
+    val ringTop = Math.round(endY - ring.measuredHeight / 2f)
+    ring.layout(ringLeft, ringTop, ringLeft + ring.measuredWidth, ringTop + ring.measuredHeight)
+  }
 
   companion object {
     // Holds 0, the same value the constructor passes as mode, though that call uses the literal
@@ -77,6 +95,20 @@ class FocusReticleView(
     }
 
     @JvmStatic
-    private external fun observeActivityehxD0XrJCRBflKz(mode: Int, view: Any?, context: Any?)
+    private fun observeActivityehxD0XrJCRBflKz(mode: Int, view: Any?, context: Any?) {
+      val reticle = view as FocusReticleView
+      val density = (context as Context).resources.displayMetrics.density
+      reticle.ringColor = Color.WHITE
+      reticle.ringAlpha = 255
+      val ring = View(context)
+      ring.background = GradientDrawable().apply {
+        shape = GradientDrawable.OVAL
+        setStroke(Math.round(2 * density), reticle.ringColor)
+      }
+      ring.alpha = reticle.ringAlpha / 255f
+      val size = Math.round(72 * density)
+      reticle.addView(ring, LayoutParams(size, size))
+      reticle.ring = ring
+    }
   }
 }

@@ -1,9 +1,12 @@
 /*
- * A view whose setup, detach handling and every method run natively, working on the plain fields.
- * These are a generation number, a copy engine with a snapshot bitmap, active and copying flags, a
- * SurfaceView reference, two bounds rectangles, fade and slide animators, a transform matrix, a
- * switch listener and a frame source. Class loading runs EventStore.forceCollect and then a second
- * static native step. The static HANDLER and g belong to the class rather than to any instance.
+ * An image view that covers the preview with a still frame while the camera switches. Its setup
+ * (the bounds rectangles and the transform matrix), its detach handling (stop the animators, drop
+ * the still and start a new generation) and the class setup have Kotlin bodies; every other
+ * method still runs natively, since nothing calls it. They work on the plain fields: a generation
+ * number, a copy engine with a snapshot bitmap, active and copying flags, a SurfaceView reference,
+ * two bounds rectangles, fade and slide animators, a transform matrix, a switch listener and a
+ * frame source. Class loading runs EventStore.forceCollect and then a second static step. The
+ * static HANDLER (not set up) and g belong to the class rather than to any instance.
  */
 package com.pelnemex.super16.widget
 
@@ -15,11 +18,11 @@ import android.graphics.Rect
 import android.os.Handler
 import android.util.AttributeSet
 import android.view.SurfaceView
+import androidx.appcompat.widget.AppCompatImageView
 
 import com.metrics.session.EventStore
 
 import unnamed.Action
-import unnamed.BaseView
 import unnamed.CopyEngine
 import unnamed.FrameSource
 import unnamed.PairListener
@@ -28,7 +31,7 @@ import unnamed.ValueListener
 
 class FrameSwitchCover(
     context: Context, attrs: AttributeSet?
-) : BaseView(context, attrs, 0) {
+) : AppCompatImageView(context, attrs, 0) {
 
   /**
    * Readable through getGeneration, but no setter is declared, so writes go through the field.
@@ -49,14 +52,14 @@ class FrameSwitchCover(
 
   /**
    * Unlike the other widgets here, only the view is passed to setup; the context still reaches
-   * BaseView through the constructor call above.
+   * AppCompatImageView through the constructor call above.
    */
   init {
-    // The rest of the setup is done natively.
+    // The rest of the setup is done by the hook.
     logSignalANdP040rc4hCiOy(this)
   }
 
-  // Gives native code access to the base implementation.
+  // Gives onDetachedFromWindow access to the base implementation.
   private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
 
   external fun c(onDone: Action?)
@@ -86,7 +89,16 @@ class FrameSwitchCover(
 
   external fun j()
 
-  public external override fun onDetachedFromWindow()
+  public override fun onDetachedFromWindow() {
+    fadeAnimator?.cancel()
+    slideAnimator?.cancel()
+    // Steps scheduled for the old generation find it changed and do nothing.
+    generation++
+    active = false
+    snapshot = null
+    setImageDrawable(null)
+    callSuperOnDetachedFromWindow()
+  }
 
   companion object {
     // A static field on FrameSwitchCover through @JvmField; as a val set to null, Kotlin code
@@ -105,9 +117,16 @@ class FrameSwitchCover(
     external fun g(bitmap: Bitmap?): Float
 
     @JvmStatic
-    private external fun logSignalANdP040rc4hCiOy(view: Any?)
+    private fun logSignalANdP040rc4hCiOy(view: Any?) {
+      val cover = view as FrameSwitchCover
+      cover.coverBounds = Rect()
+      cover.visibleBounds = Rect()
+      cover.transformMatrix = Matrix()
+    }
 
     @JvmStatic
-    private external fun logTracep8WZR3NoDby()
+    private fun logTracep8WZR3NoDby() {
+      // Nothing to set up once per class.
+    }
   }
 }

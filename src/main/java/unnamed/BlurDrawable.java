@@ -1,0 +1,7 @@
+/*
+ * BlurDrawable: a type that BlurredConstraintLayout holds or passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class BlurDrawable {
+}

@@ -1,0 +1,7 @@
+/*
+ * ReticleListener: a type that FocusReticleView holds or passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ReticleListener {
+}
