@@ -204,7 +204,8 @@ class BlurredView(
 
     private fun onCopied(preview: SurfaceView, bitmap: Bitmap, result: Int) {
         blurring = false
-        if (result != PixelCopy.SUCCESS || !attached || bitmap !== sourceBitmap || preview !== previewSurface) return
+        if (result != PixelCopy.SUCCESS || !attached) return
+        if (bitmap !== sourceBitmap || preview !== previewSurface) return
         renderer?.blur(bitmap, targetBlurRadius.toInt())
         // The two bitmaps trade places: the fresh blur is drawn, the old one takes the next copy.
         sourceBitmap = blurredBitmap

@@ -110,7 +110,8 @@ class BlurredConstraintLayout(
         clip.addRoundRect(bounds, cornerRadius.toFloat(), cornerRadius.toFloat(), Path.Direction.CW)
         canvas.save()
         canvas.clipPath(clip)
-        blurred?.let { canvas.drawBitmap(it, null, RectF(0f, 0f, width.toFloat(), height.toFloat()), bitmapPaint) }
+        val whole = RectF(0f, 0f, width.toFloat(), height.toFloat())
+        blurred?.let { canvas.drawBitmap(it, null, whole, bitmapPaint) }
         canvas.drawColor(fadeColor)
         canvas.restore()
     }

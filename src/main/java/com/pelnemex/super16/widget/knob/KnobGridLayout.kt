@@ -97,7 +97,8 @@ class KnobGridLayout(
         val down = if (portraitLayout) columns else rows
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val cell = cellSize(width, across, cellSpacing, cellPadding)
-        val height = if (down == 0) 2 * cellPadding else down * cell + (down - 1) * cellSpacing + 2 * cellPadding
+        val grid = if (down == 0) 0 else down * cell + (down - 1) * cellSpacing
+        val height = grid + 2 * cellPadding
         val cellSpec = MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY)
         for (child in children) (child as View).measure(cellSpec, cellSpec)
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec))
