@@ -14,3 +14,4 @@ typealias SingleArgCallback = (Any?) -> Unit
 typealias TwoArgCallback = (Any?, Any?) -> Unit
 typealias PropertyReference = kotlin.reflect.KProperty<*>
 typealias ValueHolder = kotlin.properties.ObservableProperty<Any?>
+typealias SlideListener = Function1<*, *>

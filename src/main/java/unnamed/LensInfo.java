@@ -1,7 +1,18 @@
 /*
- * LensInfo: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
+ * LensInfo: one lens of the device, as the camera lists it in CaptureConfig.lenses and holds the
+ * current one in its lensInfo field: the camera's own index for it (what WideTelePopup hands back
+ * when it is picked), its type and the label that the picker shows.
  */
 package unnamed;
 
 public class LensInfo {
+    public final int index;
+    public final LensType type;
+    public final String label;
+
+    public LensInfo(int index, LensType type, String label) {
+        this.index = index;
+        this.type = type;
+        this.label = label;
+    }
 }

@@ -1,7 +1,6 @@
 /*
- * RotationMode: a type that the camera screen's widgets hold or pass; nothing calls a member of it yet.
+ * RotationMode: the orientation that a popup is shown in, which it passes to its BlurredView.
  */
 package unnamed;
 
-public class RotationMode {
-}
+public enum RotationMode { PORTRAIT, LANDSCAPE }

@@ -1,7 +1,8 @@
 /*
  * Extends BaseSlider with drag state (start coordinates, anchor point, moving and first-binding
- * flags), a SlideDetector and an AnchorListener. Touch handling and every accessor are external
- * JNI methods. Each constructed instance is passed to a private native routine in init.
+ * flags), a SlideDetector and an AnchorListener. e() sets the slider up over an Int setting, and
+ * touch handling records the drag state before BaseSlider moves the thumb; f() and every accessor
+ * are external JNI methods. Each constructed instance is passed to a private routine in init.
  */
 package com.pelnemex.super16
 
@@ -44,7 +45,21 @@ class CustomSlidr(context: Context, attributes: AttributeSet?) : BaseSlider(cont
         recordSession0I1VtL1UH2JQ6(this)
     }
 
-    external fun e(host: SlideHost?, tag: String?, position: Float, onOpen: SlideListener?, onOpened: SlideListener?, onClose: SlideListener?, onClosed: SlideListener?)
+    /**
+     * Sets the slider up over an Int setting: it runs from 0 to max, starts at toPosition of the
+     * setting, shows "tag text" of its value, and each move writes toValue of the position into
+     * the setting, then tells onChanged. The listener comes last, so setting up writes nothing.
+     */
+    fun e(host: SlideHost?, tag: String?, max: Float, toValue: (Float) -> Int, toPosition: (Int) -> Float, toText: (Float) -> String, onChanged: (Int) -> Unit) {
+        setMax(max)
+        setFormatter { value -> "$tag ${toText(value)}" }
+        currentValue = toPosition(host!!.get())
+        setListener { _, value ->
+            val setting = toValue(value)
+            host.set(setting)
+            onChanged(setting)
+        }
+    }
 
     external fun f(page: SlidePage?, tag: String?, position: Float, onOpen: SlideListener?, onOpened: SlideListener?, onClose: SlideListener?, onClosed: SlideListener?)
 
@@ -59,10 +74,21 @@ class CustomSlidr(context: Context, attributes: AttributeSet?) : BaseSlider(cont
     external fun getYstart(): Float
 
     /**
-     * Touch events go to native code, while the public fields above stay readable directly from
-     * Java callers.
+     * Records where a drag starts and whether it is moving, while the public fields above stay
+     * readable directly from Java callers.
      */
-    external override fun onTouchEvent(event: MotionEvent?): Boolean
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        when (event?.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                xStart = event.x
+                yStart = event.y
+                inMoving = false
+            }
+            MotionEvent.ACTION_MOVE -> inMoving = true
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> inMoving = false
+        }
+        return super.onTouchEvent(event)
+    }
 
     external fun setAnchorPoint(anchorPoint: Float)
 
@@ -85,6 +111,8 @@ class CustomSlidr(context: Context, attributes: AttributeSet?) : BaseSlider(cont
         external fun g(first: String?, second: String?): String?
 
         @JvmStatic
-        private external fun recordSession0I1VtL1UH2JQ6(view: Any?)
+        private fun recordSession0I1VtL1UH2JQ6(view: Any?) {
+            // The fields keep the values they are declared with: a new slider is not moving.
+        }
     }
 }

@@ -5,11 +5,10 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.animation.Animation
 
-import androidx.lifecycle.x0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import delegate.ViewDelegate
+import unnamed.ViewDelegate
 
 import com.bumptech.glide.e_2
 import com.pelnemex.super16.CustomSlidr
@@ -19,15 +18,15 @@ import com.pelnemex.super16.widget.BlurredView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.RotateLayout
 
-import rotation.RotationMode
+import unnamed.RotationMode
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import capture.CaptureConfig
-import capture.FpsAdapter
+import unnamed.CaptureConfig
+import unnamed.FpsAdapter
 
 /**
  * Frame rate picker. Uses a slider when the capture config reports an fps range, and otherwise a
@@ -47,7 +46,7 @@ class ShutterPopup(
      * Show animation: both scales run for 300 ms with a fade in. The dismiss animation below runs
      * the opposite directions with a fade out.
      */
-    override fun q(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.TOP_TO_BOTTOM.apply { duration(300L) })
             .withScale(ScaleConfig.RIGHT_TO_LEFT.apply { duration(300L) })
@@ -55,7 +54,7 @@ class ShutterPopup(
             .toShow()
     }
 
-    override fun p(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.BOTTOM_TO_TOP.apply { duration(300L) })
             .withScale(ScaleConfig.LEFT_TO_RIGHT.apply { duration(300L) })
@@ -64,11 +63,11 @@ class ShutterPopup(
     }
 
     init {
-        u(i(R.layout.layout_shutter))
+        setContentView(createPopupById(R.layout.layout_shutter))
 
 
         //blurred bg view
-        s.findViewById<BlurredView>(R.id.blurredView)?.apply {
+        contentView.findViewById<BlurredView>(R.id.blurredView)?.apply {
             setRotationMode(
                 if (isPortrait)
                     RotationMode.PORTRAIT
@@ -82,48 +81,48 @@ class ShutterPopup(
         }
 
         //configure popup window
-        c.j(2048, false)
-        c.b0 = 0
+        setAlignBackground(false)
+        setAlignBackgroundGravity(0)
         if (isPortrait) {
-            c.X = Gravity.BOTTOM or Gravity.END
+            setPopupGravity(Gravity.BOTTOM or Gravity.END)
         } else {
-            c.X = Gravity.BOTTOM or Gravity.START
+            setPopupGravity(Gravity.BOTTOM or Gravity.START)
 
         }
-        c.a0.setAlpha(0)
+        popupBackground.setAlpha(0)
 
         // Portrait turns the container 90 degrees to match the bottom-end anchoring above.
         if (isPortrait)
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 90
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 90
         else
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
 
         if (captureConfig.hasFpsRange()) {
             //use slider
             val fastest = captureConfig.maxFps()
             val slowest = captureConfig.minFps()
-            e_2.R(s.findViewById<View>(R.id.FpsSlider))
-            e_2.R(s.findViewById<View>(R.id.tvWarning))
-            e_2.I(s.findViewById<View>(R.id.rvFps))
+            e_2.R(contentView.findViewById<View>(R.id.FpsSlider))
+            e_2.R(contentView.findViewById<View>(R.id.tvWarning))
+            e_2.I(contentView.findViewById<View>(R.id.rvFps))
             // The slider works on offsets from slowest, and the three lambdas must stay inverse to
             // each other. With min 24 and max 60 the slider spans 0 to 36. Position 12 gives 36
             // fps, and 30 fps maps back to 6.
-            val fpsSlider = s.findViewById<CustomSlidr>(R.id.FpsSlider)
-            fpsSlider.setup(
+            val fpsSlider = contentView.findViewById<CustomSlidr>(R.id.FpsSlider)
+            fpsSlider.e(
                 captureConfig.fpsSetting,
-                d.getString(R.string.fps_name),
+                context.getString(R.string.fps_name),
                 (fastest - slowest).toFloat(),
                 { value: Float -> (value + slowest).toInt() },
                 { fps: Int -> (fps - slowest).toFloat() },
                 { value: Float -> (value + slowest).toInt().toString() },
-                x0_2.c
+                {}
             )
         } else {
             //use recyclerview
             val fpsList = captureConfig.fpsList()
-            e_2.R(s.findViewById<View>(R.id.tvWarning))
-            e_2.I(s.findViewById<View>(R.id.FpsSlider))
-            s.findViewById<RecyclerView>(R.id.rvFps).apply {
+            e_2.R(contentView.findViewById<View>(R.id.tvWarning))
+            e_2.I(contentView.findViewById<View>(R.id.FpsSlider))
+            contentView.findViewById<RecyclerView>(R.id.rvFps).apply {
                 e_2.R(this)
                 layoutManager = GridLayoutManager(context, 4)
                 // Picking a rate closes the popup.
@@ -137,13 +136,14 @@ class ShutterPopup(
     /**
      * Either card may be absent, and null cards are skipped.
      */
-    override fun n() {
-        hidableCard?.display()
-        hidableCard2?.display()
+    override fun onShowing() {
+        hidableCard?.c()
+        hidableCard2?.c()
     }
 
-    override fun o() {
-        hidableCard?.hide(reverse = false)
-        hidableCard2?.hide(reverse = false)
+    override fun onDismiss() {
+        super.onDismiss()
+        hidableCard?.b(false)
+        hidableCard2?.b(false)
     }
 }

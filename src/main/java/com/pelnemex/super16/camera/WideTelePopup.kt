@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import delegate.ViewDelegate
+import unnamed.ViewDelegate
 
 import com.bumptech.glide.e_2
 import com.pelnemex.super16.R
@@ -17,23 +17,23 @@ import com.pelnemex.super16.widget.BlurredView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.RotateLayout
 
-import adapter.ArticleListAdapter
+import unnamed.ArticleListAdapter
 
-import source.SourceSelectionListener
+import unnamed.SourceSelectionListener
 
-import rotation.RotationMode
+import unnamed.RotationMode
 
-import entry.TabEntry
+import unnamed.TabEntry
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import capture.CaptureConfig
-import capture.ScrollPolicy
-import capture.ItemFactory
-import capture.LensType
+import unnamed.CaptureConfig
+import unnamed.ScrollPolicy
+import unnamed.ItemFactory
+import unnamed.LensType
 
 /**
  * Lens picker that reuses the fps popup layout ids and its four-column grid to list lenses.
@@ -52,7 +52,7 @@ class WideTelePopup(
     /**
      * Same 300 ms scale and fade animations as ShutterPopup, mirrored for dismissal.
      */
-    override fun q(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.TOP_TO_BOTTOM.apply { duration(300L) })
             .withScale(ScaleConfig.RIGHT_TO_LEFT.apply { duration(300L) })
@@ -60,7 +60,7 @@ class WideTelePopup(
             .toShow()
     }
 
-    override fun p(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.BOTTOM_TO_TOP.apply { duration(300L) })
             .withScale(ScaleConfig.LEFT_TO_RIGHT.apply { duration(300L) })
@@ -69,11 +69,11 @@ class WideTelePopup(
     }
 
     init {
-        u(i(R.layout.layout_widetele))
+        setContentView(createPopupById(R.layout.layout_widetele))
 
 
         //blurred bg view
-        s.findViewById<BlurredView>(R.id.blurredView)?.apply {
+        contentView.findViewById<BlurredView>(R.id.blurredView)?.apply {
             setRotationMode(
                 if (isPortrait)
                     RotationMode.PORTRAIT
@@ -87,30 +87,30 @@ class WideTelePopup(
         }
 
         //configure popup window
-        c.j(2048, false)
-        c.b0 = 0
+        setAlignBackground(false)
+        setAlignBackgroundGravity(0)
         if (isPortrait) {
-            c.X = Gravity.BOTTOM or Gravity.END
+            setPopupGravity(Gravity.BOTTOM or Gravity.END)
         } else {
-            c.X = Gravity.BOTTOM or Gravity.START
+            setPopupGravity(Gravity.BOTTOM or Gravity.START)
 
         }
-        c.a0.setAlpha(0)
+        popupBackground.setAlpha(0)
 
         // Portrait turns the container 90 degrees to match the bottom-end anchoring.
         if (isPortrait)
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 90
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 90
         else
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
 
         //show recyclerview
 
         val lensList = captureConfig.lenses
             .filter { it.type != LensType.SELFIE }
         //use recyclerview
-        e_2.R(s.findViewById<View>(R.id.tvWarning))
+        e_2.R(contentView.findViewById<View>(R.id.tvWarning))
         // Selfie lenses are filtered out before this, so only the remaining lens types are listed.
-        s.findViewById<RecyclerView>(R.id.rvFps).apply {
+        contentView.findViewById<RecyclerView>(R.id.rvFps).apply {
             e_2.R(this)
             layoutManager = GridLayoutManager(context, 4)
             // Tapping an entry forwards its source index to the listener. Unlike the fps picker,
@@ -128,13 +128,14 @@ class WideTelePopup(
     /**
      * Either card may be absent, and null cards are skipped.
      */
-    override fun n() {
-        hidableCard?.display()
-        hidableCard2?.display()
+    override fun onShowing() {
+        hidableCard?.c()
+        hidableCard2?.c()
     }
 
-    override fun o() {
-        hidableCard?.hide(reverse = false)
-        hidableCard2?.hide(reverse = false)
+    override fun onDismiss() {
+        super.onDismiss()
+        hidableCard?.b(false)
+        hidableCard2?.b(false)
     }
 }

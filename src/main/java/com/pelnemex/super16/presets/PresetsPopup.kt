@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b3.ViewDelegate
+import unnamed.ViewDelegate
 
 import com.pelnemex.super16.R
 import com.pelnemex.super16.widget.BlurredView
@@ -54,7 +54,7 @@ import q4.PresetsModel
 
 import q6.TabItem
 
-import r4.RotationMode
+import unnamed.RotationMode
 
 import r6.TabEntry
 

@@ -10,17 +10,17 @@ import com.pelnemex.super16.widget.BlurredView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.RotateLayout
 
-import delegation.ViewDelegate
+import unnamed.ViewDelegate
 
-import popup.SourceClickListener
-import popup.SourceSelectionListener
+import unnamed.SourceClickListener
+import unnamed.SourceSelectionListener
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import rotation.RotationMode
+import unnamed.RotationMode
 
 /**
  * Popup offering photo or video capture. The portrait flag picks the blur's rotation mode and the
@@ -37,11 +37,11 @@ class ChooseSourcePopup(
 
     init {
 
-        u(i(R.layout.layout_choose_source))
+        setContentView(createPopupById(R.layout.layout_choose_source))
 
         // The blur setup is skipped when blurredView is absent. The preview surface is attached
         // only if the activity has R.id.preview.
-        s.findViewById<BlurredView>(R.id.blurredView)?.run {
+        contentView.findViewById<BlurredView>(R.id.blurredView)?.run {
             setRotationMode(
                 if (portrait)
                     RotationMode.PORTRAIT
@@ -55,32 +55,32 @@ class ChooseSourcePopup(
 
         }
 
-        with(c) {
-            j(2048, false)
-            b0 = 0
+        run {
+            setAlignBackground(false)
+            setAlignBackgroundGravity(0)
             if (portrait)
-                X = Gravity.TOP or Gravity.START
+                setPopupGravity(Gravity.TOP or Gravity.START)
             else
-                X = Gravity.TOP or Gravity.START
-            a0.setAlpha(0)
+                setPopupGravity(Gravity.TOP or Gravity.START)
+            popupBackground.setAlpha(0)
         }
 
         // Unlike blurredView, fpsPopupContainer is required: a missing view throws here. Portrait
         // turns the container 90 degrees; landscape leaves it at 0.
         if (portrait)
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).setAngle(90)
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 90
         else
-            s.findViewById<RotateLayout>(R.id.fpsPopupContainer).setAngle(0)
+            contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
 
         // The photo button passes 0 and the video button passes 1, each together with this popup.
-        s.findViewById<TextView>(R.id.btnCreatePhoto)
+        contentView.findViewById<TextView>(R.id.btnCreatePhoto)
             .setOnClickListener(SourceClickListener(listener, this, 0))
 
-        s.findViewById<TextView>(R.id.btnCreateVideo)
+        contentView.findViewById<TextView>(R.id.btnCreateVideo)
             .setOnClickListener(SourceClickListener(listener, this, 1))
     }
 
-    override fun p(): Animation { //disappear animation
+    override fun onCreateDismissAnimation(): Animation { //disappear animation
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.BOTTOM_TO_TOP.duration(300L))
             .withScale(ScaleConfig.LEFT_TO_RIGHT.duration(300L))
@@ -89,10 +89,10 @@ class ChooseSourcePopup(
     }
 
     /**
-     * Mirrors p, except that the horizontal scale runs RIGHT_TO_LEFT here and LEFT_TO_RIGHT on
-     * dismiss.
+     * Mirrors onCreateDismissAnimation, except that the horizontal scale runs RIGHT_TO_LEFT here
+     * and LEFT_TO_RIGHT on dismiss.
      */
-    override fun q(): Animation {  //appear animation
+    override fun onCreateShowAnimation(): Animation {  //appear animation
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.BOTTOM_TO_TOP.duration(300L))
             .withScale(ScaleConfig.RIGHT_TO_LEFT.duration(300L))
@@ -100,12 +100,13 @@ class ChooseSourcePopup(
             .toShow()
     }
 
-    override fun n() {
-        hidableCard?.d()
-        hidableCard2?.d()
+    override fun onShowing() {
+        hidableCard?.c()
+        hidableCard2?.c()
     }
 
-    override fun o() {
+    override fun onDismiss() {
+        super.onDismiss()
         hidableCard?.b(false)
         hidableCard2?.b(false)
     }

@@ -1,0 +1,32 @@
+/*
+ * ArticleListAdapter: a RecyclerView adapter over mixed items, each shown by the first TabEntry
+ * that accepts it. Calling the adapter with a list (`adapter(items)`) replaces its items.
+ */
+package unnamed
+
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+class ArticleListAdapter(private val entries: List<TabEntry>) :
+    RecyclerView.Adapter<ArticleListAdapter.Holder>() {
+
+    private var items: List<Any?> = emptyList()
+
+    operator fun invoke(items: List<Any?>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    class Holder(val cell: TextView) : RecyclerView.ViewHolder(cell)
+
+    override fun getItemViewType(position: Int): Int = entries.indexOfFirst { it.accepts(items[position]) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder = Holder(entries[viewType].create(parent))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) =
+        entries[holder.itemViewType].bind(holder.cell, items[position])
+
+    override fun getItemCount(): Int = items.size
+}

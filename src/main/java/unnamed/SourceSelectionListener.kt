@@ -1,0 +1,10 @@
+/*
+ * SourceSelectionListener: what the camera hands to ChooseSourcePopup and WideTelePopup. It gets the
+ * index that the user picked: 0 for photo or 1 for video in ChooseSourcePopup, a lens's
+ * LensInfo.index in WideTelePopup.
+ */
+package unnamed
+
+fun interface SourceSelectionListener {
+    fun onSourceSelected(index: Int)
+}
