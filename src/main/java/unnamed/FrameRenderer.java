@@ -3,14 +3,21 @@
  * filters, input and preview surfaces, a handler thread, references to the encoder, recorder and
  * camera, and atomic and volatile flags for status shared across threads. The constructor
  * null-checks its required arguments, applies the flag-driven defaults and hands everything to one
- * native routine. Every other operation is a native method, so the Java code here only declares
- * state and validates input.
+ * routine that stores them and opens the input: an ImageReader whose surface the camera streams
+ * into. Without RenderScript, the film look is a software pass on ARGB pixels: H sets the look, c
+ * applies it to a frame, a draws a frame onto the preview surface that D sets and E gives back,
+ * and x releases. The other operations are still native methods.
  */
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.media.Image;
+import android.media.ImageReader;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -23,7 +30,10 @@ import android.view.Surface;
 import com.pelnemex.super16.FrameMode;
 import com.metrics.session.EventStore;
 
+import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
@@ -91,6 +101,14 @@ public final class FrameRenderer {
     public Handler handler;
     public SurfaceRenderer renderer;
     public boolean stopped;
+    /** The look that c applies; H replaces it, and the next frame uses the new values. */
+    public volatile FrameParams params;
+    /** The input: the camera streams into its surface (inputSurface), in YUV_420_888. */
+    public ImageReader imageReader;
+    /** The frame converted from YUV, reused from frame to frame on the handler thread. */
+    public int[] framePixels;
+    /** The frame that a draws, reused while the size stays. */
+    public Bitmap frameBitmap;
 
     static {
         // Runs once at class initialization, before any constructor.
@@ -144,13 +162,102 @@ public final class FrameRenderer {
     /**
      * Receives every value after defaults are applied: booleans arrive as 1 or 0, frameMode
      * appears twice (as frameMode and as mode), and both the resolved sink and the default sink
-     * are passed.
+     * are passed. The arguments that no field holds (strings, enabledByDefault, activeByDefault,
+     * defaultSink, bitmapData, metrics, debugTag, callback) are not kept. size is the size of the
+     * camera's frames, kept as outputSize; flag is kept as mirrored.
      */
-    private static native void observeMetricdacTx7CAvDQn(Object targetSize, Object renderer, int recording,
+    private static void observeMetricdacTx7CAvDQn(Object targetSize, Object renderer, int recording,
             Object strings, Object encoderSettings, int enabledByDefault, Object outputUri, Object textureId,
             Object camera, Object frameMode, int activeByDefault, Object frames, Object sink, Object overlayBitmap,
             Object defaultSink, Object bitmapData, Object metrics, Object context, Object size, int flag,
-            Object mode, float scaleX, float scaleY, Object debugTag, Object callback);
+            Object mode, float scaleX, float scaleY, Object debugTag, Object callback) {
+        FrameRenderer self = (FrameRenderer) renderer;
+        self.targetSize = (Size) targetSize;
+        self.recording = recording != 0;
+        self.encoderSettings = (EncoderSettings) encoderSettings;
+        self.outputUri = (Uri) outputUri;
+        self.textureId = (Integer) textureId;
+        self.camera = (Camera2Controller) camera;
+        self.frameMode = (FrameMode) frameMode;
+        self.frames = (List) frames;
+        self.sink = (FrameSink) sink;
+        self.overlayBitmap = (Bitmap) overlayBitmap;
+        self.context = (Context) context;
+        self.outputSize = (Size) size;
+        self.mirrored = flag != 0;
+        self.scaleX = scaleX;
+        self.scaleY = scaleY;
+        self.params = new FrameParams();
+        self.lock = new ReentrantLock();
+        self.processing = new AtomicBoolean();
+        self.started = new AtomicBoolean();
+        self.cancelled = new AtomicBoolean();
+        self.initialized = new AtomicBoolean();
+        self.releaseRequested = new AtomicBoolean();
+        self.frameCounter = new AtomicInteger();
+        self.handlerThread = new HandlerThread("FrameRenderer");
+        self.handlerThread.start();
+        self.handler = new Handler(self.handlerThread.getLooper());
+        // Frames arrive, are converted, get the look and are drawn on the handler thread.
+        self.imageReader = ImageReader.newInstance(self.outputSize.getWidth(), self.outputSize.getHeight(),
+                ImageFormat.YUV_420_888, 2);
+        self.imageReader.setOnImageAvailableListener(self::renderNext, self.handler);
+        self.inputSurface = self.imageReader.getSurface();
+    }
+
+    /** Takes the newest camera frame, gives it the look and draws it on the preview surface. */
+    private void renderNext(ImageReader reader) {
+        Image image = reader.acquireLatestImage();
+        if (image == null) {
+            return;
+        }
+        try {
+            FrameRequest request = new FrameRequest();
+            request.width = image.getWidth();
+            request.height = image.getHeight();
+            if (framePixels == null || framePixels.length != request.width * request.height) {
+                framePixels = new int[request.width * request.height];
+            }
+            request.pixels = framePixels;
+            request.frameIndex = frameCounter.getAndIncrement();
+            yuvToArgb(image, request.pixels);
+            c(request);
+            a(request);
+        } finally {
+            image.close();
+        }
+    }
+
+    /** Converts a YUV_420_888 image (full range, as cameras give it) to ARGB pixels. */
+    private static void yuvToArgb(Image image, int[] out) {
+        Image.Plane[] planes = image.getPlanes();
+        ByteBuffer yPlane = planes[0].getBuffer();
+        ByteBuffer uPlane = planes[1].getBuffer();
+        ByteBuffer vPlane = planes[2].getBuffer();
+        int yRowStride = planes[0].getRowStride();
+        int yPixelStride = planes[0].getPixelStride();
+        // U and V share their strides in YUV_420_888.
+        int uvRowStride = planes[1].getRowStride();
+        int uvPixelStride = planes[1].getPixelStride();
+        int width = image.getWidth();
+        int height = image.getHeight();
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int luma = yPlane.get(y * yRowStride + x * yPixelStride) & 0xff;
+                int uv = (y / 2) * uvRowStride + (x / 2) * uvPixelStride;
+                int u = (uPlane.get(uv) & 0xff) - 128;
+                int v = (vPlane.get(uv) & 0xff) - 128;
+                int r = clamp(luma + 1.402f * v);
+                int g = clamp(luma - 0.344136f * u - 0.714136f * v);
+                int b = clamp(luma + 1.772f * u);
+                out[y * width + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+    }
+
+    private static int clamp(float value) {
+        return value < 0f ? 0 : value > 255f ? 255 : (int) value;
+    }
 
     public final native void A(List items, CompletionListener listener);
 
@@ -158,19 +265,203 @@ public final class FrameRenderer {
 
     public final native void C(int value, ResultCallback callback);
 
-    public final native void D(Surface surface);
+    /** Sets the preview surface: from now on each frame is drawn there (null: nowhere). */
+    public final void D(Surface surface) {
+        lock.lock();
+        try {
+            previewSurface = surface;
+        } finally {
+            lock.unlock();
+        }
+    }
 
-    public final native void E(Surface surface);
+    /** Gives a preview surface back (it is going away): if frames are drawn there, they stop. */
+    public final void E(Surface surface) {
+        lock.lock();
+        try {
+            if (previewSurface == surface) {
+                previewSurface = null;
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
 
     public final native void G(float x, float y, int value);
 
-    public final native void H(FrameParams params);
+    /** Sets the look; the next frame that c works on uses it. */
+    public final void H(FrameParams params) {
+        this.params = params;
+    }
 
     public final native void I(boolean enabled);
 
-    public final native boolean a(FrameRequest request);
+    /**
+     * Draws the frame onto the preview surface, filling it, scaled by scaleX and scaleY about its
+     * centre. Returns false when there is no preview surface to draw on or the renderer is released.
+     */
+    public final boolean a(FrameRequest request) {
+        lock.lock();
+        try {
+            Surface target = previewSurface;
+            if (released || target == null || !target.isValid()) {
+                return false;
+            }
+            if (frameBitmap == null || frameBitmap.getWidth() != request.width
+                    || frameBitmap.getHeight() != request.height) {
+                frameBitmap = Bitmap.createBitmap(request.width, request.height, Bitmap.Config.ARGB_8888);
+            }
+            frameBitmap.setPixels(request.pixels, 0, request.width, 0, 0, request.width, request.height);
+            Canvas canvas = target.lockCanvas(null);
+            try {
+                canvas.scale(scaleX, scaleY, canvas.getWidth() / 2f, canvas.getHeight() / 2f);
+                canvas.drawBitmap(frameBitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+            } finally {
+                target.unlockCanvasAndPost(canvas);
+            }
+            return true;
+        } finally {
+            lock.unlock();
+        }
+    }
 
-    public final native void c(FrameRequest request);
+    /**
+     * Applies the current look (params) and the frame mode's film-frame mask to the frame's
+     * pixels, in place. Every random value comes from the frame index, so one frame with one look
+     * always comes out the same. In order: jitter shifts the frame up or down by up to jitterLevel
+     * pixels; blur box-blurs; temperature and tint scale the channels and flicker the brightness;
+     * vignette darkens with the distance from the centre; the light leak adds a warm glow from the
+     * left edge; scratches are thin vertical lines of the scratch colour; grain adds noise; modes
+     * with a video frame turn black outside a rounded window.
+     */
+    public final void c(FrameRequest request) {
+        FrameParams look = params;
+        int[] pixels = request.pixels;
+        int width = request.width;
+        int height = request.height;
+        Random random = new Random(request.frameIndex);
+
+        int offset = look.jitterLevel > 0 ? random.nextInt(2 * look.jitterLevel + 1) - look.jitterLevel : 0;
+        offset = Math.max(-height, Math.min(height, offset));
+        if (offset > 0) {
+            System.arraycopy(pixels, 0, pixels, offset * width, (height - offset) * width);
+            Arrays.fill(pixels, 0, offset * width, 0xff000000);
+        } else if (offset < 0) {
+            System.arraycopy(pixels, -offset * width, pixels, 0, (height + offset) * width);
+            Arrays.fill(pixels, (height + offset) * width, height * width, 0xff000000);
+        }
+        if (look.blur > 1) {
+            int[] temp = new int[width * height];
+            blurLines(pixels, temp, width, height, look.blur - 1, 1, width);
+            blurLines(temp, pixels, height, width, look.blur - 1, width, 1);
+        }
+
+        // Temperature: the colour of a black body at that temperature (white at 6600 K) scales the
+        // channels. Tint takes green away (positive) or adds it (negative), up to a fifth.
+        float kelvin = Math.max(look.temperature, 100) / 100f;
+        float redLight = kelvin <= 66f ? 255f : 329.698727446f * (float) Math.pow(kelvin - 60f, -0.1332047592);
+        float greenLight = kelvin <= 66f ? 99.4708025861f * (float) Math.log(kelvin) - 161.1195681661f
+                : 288.1221695283f * (float) Math.pow(kelvin - 60f, -0.0755148492);
+        float blueLight = kelvin >= 66f ? 255f
+                : kelvin <= 19f ? 0f : 138.5177312231f * (float) Math.log(kelvin - 10f) - 305.0447927307f;
+        float flicker = 1f + (random.nextFloat() * 2f - 1f) * look.expFlickerLevel / 100f;
+        float redGain = clamp(redLight) / 255f * flicker;
+        float greenGain = clamp(greenLight) / 255f * (1f - look.tint / 500f) * flicker;
+        float blueGain = clamp(blueLight) / 255f * flicker;
+
+        // Up to four scratches a frame, each with the chance 1 - verticalScratch.
+        float[] scratch = new float[width];
+        for (int i = 0; i < 4; i++) {
+            boolean shown = random.nextFloat() < 1f - look.verticalScratch;
+            int x = random.nextInt(width);
+            if (shown) {
+                scratch[x] = look.stainScratchIntensity / 100f;
+            }
+        }
+        float scratchGrey = look.scratchesColor * 255f;
+
+        FrameMode mode = frameMode;
+        boolean masked = mode != null && mode.getHasVideoFrame();
+        float inset = Math.min(width, height) * 0.04f;
+        float radius = Math.min(width, height) * 0.08f;
+        float centreX = (width - 1) / 2f;
+        float centreY = (height - 1) / 2f;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int i = y * width + x;
+                int colour = pixels[i];
+                float r = ((colour >> 16) & 0xff) * redGain;
+                float g = ((colour >> 8) & 0xff) * greenGain;
+                float b = (colour & 0xff) * blueGain;
+                // Squared distance from the centre, 1 at the corners.
+                float dx = centreX > 0f ? (x - centreX) / centreX : 0f;
+                float dy = centreY > 0f ? (y - centreY) / centreY : 0f;
+                float shade = 1f - look.vignette * (dx * dx + dy * dy) / 2f;
+                r *= shade;
+                g *= shade;
+                b *= shade;
+                float leak = look.lightLeakStrength * Math.max(0f, 1f - x / (width * 0.4f));
+                r += 255f * leak;
+                g += 140f * leak;
+                b += 40f * leak;
+                if (scratch[x] > 0f) {
+                    r += (scratchGrey - r) * scratch[x];
+                    g += (scratchGrey - g) * scratch[x];
+                    b += (scratchGrey - b) * scratch[x];
+                }
+                if (look.grainStrength > 0f) {
+                    float noise = (random.nextFloat() * 2f - 1f) * look.grainStrength * 64f;
+                    r += noise;
+                    g += noise;
+                    b += noise;
+                }
+                if (masked && outsideWindow(x, y, inset, inset, width - 1 - inset, height - 1 - inset, radius)) {
+                    r = 0f;
+                    g = 0f;
+                    b = 0f;
+                }
+                pixels[i] = (colour & 0xff000000) | (clamp(r) << 16) | (clamp(g) << 8) | clamp(b);
+            }
+        }
+    }
+
+    /**
+     * Box-blurs count lines of length pixels each, from src into dst, with a running sum; pixel i
+     * of line n is at n * lineStep + i * step, and the line's ends repeat past its edges.
+     */
+    private static void blurLines(int[] src, int[] dst, int length, int count, int radius, int step, int lineStep) {
+        int size = 2 * radius + 1;
+        for (int line = 0; line < count; line++) {
+            int base = line * lineStep;
+            int r = 0;
+            int g = 0;
+            int b = 0;
+            for (int i = -radius; i <= radius; i++) {
+                int colour = src[base + Math.max(0, Math.min(length - 1, i)) * step];
+                r += (colour >> 16) & 0xff;
+                g += (colour >> 8) & 0xff;
+                b += colour & 0xff;
+            }
+            for (int i = 0; i < length; i++) {
+                dst[base + i * step] = (src[base + i * step] & 0xff000000) | ((r / size) << 16) | ((g / size) << 8) | (b / size);
+                int leaving = src[base + Math.max(0, i - radius) * step];
+                int entering = src[base + Math.min(length - 1, i + radius + 1) * step];
+                r += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
+                g += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
+                b += (entering & 0xff) - (leaving & 0xff);
+            }
+        }
+    }
+
+    /** Whether (x, y) lies outside the rectangle left..right, top..bottom with rounded corners. */
+    private static boolean outsideWindow(float x, float y, float left, float top, float right, float bottom, float radius) {
+        if (x < left || x > right || y < top || y > bottom) {
+            return true;
+        }
+        float cornerX = Math.max(0f, Math.max(left + radius - x, x - (right - radius)));
+        float cornerY = Math.max(0f, Math.max(top + radius - y, y - (bottom - radius)));
+        return cornerX * cornerX + cornerY * cornerY > radius * radius;
+    }
 
     public final native void d();
 
@@ -212,7 +503,22 @@ public final class FrameRenderer {
 
     public final native void w();
 
-    public final native void x();
+    /**
+     * Releases the renderer: no more drawing, the ImageReader (and with it inputSurface) closes on
+     * the handler thread after the frame in hand, and the handler thread ends. Stop the camera
+     * session that streams into inputSurface first.
+     */
+    public final void x() {
+        lock.lock();
+        try {
+            released = true;
+            previewSurface = null;
+        } finally {
+            lock.unlock();
+        }
+        handler.post(imageReader::close);
+        handlerThread.quitSafely();
+    }
 
     public final native Object y(long timeout, kotlin.jvm.functions.Function2 callback);
 

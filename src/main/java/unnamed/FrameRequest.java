@@ -1,7 +1,12 @@
 /*
- * FrameRequest: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * FrameRequest: one frame that FrameRenderer works on: its ARGB pixels, row by row, its size and
+ * its index in the stream (the look's random values are seeded from it).
  */
 package unnamed;
 
 public class FrameRequest {
+    public int[] pixels;
+    public int width;
+    public int height;
+    public long frameIndex;
 }
