@@ -139,8 +139,9 @@ public final class Camera2Controller {
 
     /**
      * Fills a preview or record request: automatic control, continuous video focus where the lens
-     * has it, and the frame-rate range that films best: a fixed 24 fps range, else a fixed 25 fps
-     * range, else the range with the highest top (the higher bottom on a tie).
+     * has it, and the frame rate: the one picked in captureSettings, else the range that films
+     * best: a fixed 24 fps range, else a fixed 25 fps range, else the range with the highest top
+     * (the higher bottom on a tie). The per-control settings that have a value come last.
      */
     public static final void b(Camera2Controller controller, CaptureRequest.Builder builder) {
         builder.set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO);
@@ -172,6 +173,15 @@ public final class Camera2Controller {
                 if (range.getLower() == fixed && range.getUpper() == fixed) best = range;
             }
         }
+        // A picked frame rate takes the range that tops out at it, the steadiest (highest bottom) one.
+        Integer fps = controller.captureSettings == null ? null : controller.captureSettings.fps;
+        Range<Integer> picked = null;
+        for (Range<Integer> range : ranges) {
+            if (fps != null && range.getUpper().equals(fps) && (picked == null || range.getLower() > picked.getLower())) {
+                picked = range;
+            }
+        }
+        if (picked != null) best = picked;
         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, best);
         for (CameraSetting setting : controller.settings()) setting.apply(builder);
     }
@@ -185,6 +195,7 @@ public final class Camera2Controller {
         controller.requestCounter = new AtomicInteger();
         controller.threadState = new ThreadLocal();
         controller.closed = true;
+        controller.captureSettings = new CaptureSettings();
         controller.exposureSetting = new CameraSetting(CaptureRequest.SENSOR_EXPOSURE_TIME);
         controller.isoSetting = new CameraSetting(CaptureRequest.SENSOR_SENSITIVITY);
         controller.frameDurationSetting = new CameraSetting(CaptureRequest.SENSOR_FRAME_DURATION);

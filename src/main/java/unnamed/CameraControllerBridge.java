@@ -1,11 +1,12 @@
 /*
  * Connects knob changes and camera callbacks to the Super16CameraActivity given at construction.
- * Every listener method is native, so the Java side only stores the activity and runs a call when
- * the class loads.
+ * A knob's change sets the film look (c); the other listener methods are native. Loading the class
+ * runs a call.
  */
 package unnamed;
 
 import com.pelnemex.super16.FrameMode;
+import com.pelnemex.super16.R;
 import com.pelnemex.super16.ui.Super16CameraActivity;
 import com.pelnemex.super16.widget.knob.Knob;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
@@ -26,8 +27,27 @@ public final class CameraControllerBridge implements KnobChangeListener, CameraC
    @Override
    public native FrameMode a();
 
+   /**
+    * A knob of the control panel turned: its value goes into the film look, in the unit of the
+    * look's value (see FrameParams), and the look goes to the renderer.
+    */
    @Override
-   public native void c(Knob knob, int value, boolean fromUser);
+   public void c(Knob knob, int value, boolean fromUser) {
+      FrameParams look = activity.M().look;
+      int id = knob.getId();
+      if (id == R.id.knobGrain) look.grainStrength = value / 100f;
+      else if (id == R.id.knobVignette) look.vignette = value / 100f;
+      else if (id == R.id.knobScratches) look.verticalScratch = 1f - value / 100f;
+      else if (id == R.id.knobScratchColor) look.scratchesColor = value / 100f;
+      else if (id == R.id.knobStains) look.stainScratchIntensity = value;
+      else if (id == R.id.knobTemperature) look.temperature = value;
+      else if (id == R.id.knobTint) look.tint = value - 100;
+      else if (id == R.id.knobBlur) look.blur = value + 1;
+      else if (id == R.id.knobJitter) look.jitterLevel = value;
+      else if (id == R.id.knobFlicker) look.expFlickerLevel = value;
+      else if (id == R.id.knobLightLeak) look.lightLeakStrength = value / 100f;
+      activity.K0(null, activity.frameRenderer);
+   }
 
    @Override
    public native long d(Object item);

@@ -1,7 +1,9 @@
 /*
- * CaptureSettings: a type that the camera's controllers (Camera2Controller, FrameRenderer, FramePickerController, SensorController, FrameRecorder) hold or pass; nothing calls a member of it yet.
+ * The capture settings that the user picks: the frame rate (null lets the camera controller pick
+ * the one that films best).
  */
 package unnamed;
 
 public class CaptureSettings {
+    public Integer fps;
 }

@@ -1,7 +1,8 @@
 /*
- * ControlPanel: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
+ * The camera's control panel: the film look that its knobs set (FrameRenderer applies it).
  */
 package unnamed;
 
 public class ControlPanel {
+    public final FrameParams look = new FrameParams();
 }

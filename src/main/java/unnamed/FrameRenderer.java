@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
 import android.media.Image;
 import android.media.ImageReader;
@@ -298,7 +299,7 @@ public final class FrameRenderer {
 
     /**
      * Draws the frame onto the preview surface, filling it, scaled by scaleX and scaleY about its
-     * centre. Returns false when there is no preview surface to draw on or the renderer is released.
+     * centre, and turned a quarter when rotated is set. Returns false when there is no preview surface to draw on or the renderer is released.
      */
     public final boolean a(FrameRequest request) {
         lock.lock();
@@ -314,8 +315,19 @@ public final class FrameRenderer {
             frameBitmap.setPixels(request.pixels, 0, request.width, 0, 0, request.width, request.height);
             Canvas canvas = target.lockCanvas(null);
             try {
-                canvas.scale(scaleX, scaleY, canvas.getWidth() / 2f, canvas.getHeight() / 2f);
-                canvas.drawBitmap(frameBitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+                float width = canvas.getWidth();
+                float height = canvas.getHeight();
+                canvas.scale(scaleX, scaleY, width / 2f, height / 2f);
+                if (rotated) {
+                    // A sensor turned a quarter from the screen: the frame is turned upright, and
+                    // fills the surface with its sides swapped.
+                    canvas.rotate(90f, width / 2f, height / 2f);
+                    float left = (width - height) / 2f;
+                    float top = (height - width) / 2f;
+                    canvas.drawBitmap(frameBitmap, null, new RectF(left, top, left + height, top + width), null);
+                } else {
+                    canvas.drawBitmap(frameBitmap, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
+                }
             } finally {
                 target.unlockCanvasAndPost(canvas);
             }

@@ -19,6 +19,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
 import android.os.Bundle
 import android.net.Uri
 import android.os.Handler
@@ -39,7 +40,10 @@ import com.google.android.material.snackbar.Snackbar
 
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
+import com.pelnemex.super16.camera.ShutterPopup
+import com.pelnemex.super16.camera.WideTelePopup
 import com.pelnemex.super16.presets.Preset
+import com.pelnemex.super16.widget.knob.Knob
 import com.pelnemex.super16.widget.CheckableChipView
 import com.pelnemex.super16.widget.FixedAspectSurfaceView
 import com.pelnemex.super16.widget.FramePickerView
@@ -74,7 +78,12 @@ import unnamed.CameraConfig
 import unnamed.CameraUiHost
 import unnamed.Camera2Controller
 import unnamed.TaskHandle
+import unnamed.CameraControllerBridge
 import unnamed.CameraDeviceHolder
+import unnamed.CaptureConfig
+import unnamed.LensType
+import unnamed.SlideHost
+import unnamed.SourceSelectionListener
 import unnamed.CameraSession
 import unnamed.CharacteristicsHolder
 import unnamed.RequestHolder
@@ -652,7 +661,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override fun K(): ImageView = previewImage!!
 
-	external fun K0(binding: SliderBinding?, renderer: FrameRenderer?)
+	/** Hands the control panel's film look to the renderer. */
+	fun K0(binding: SliderBinding?, renderer: FrameRenderer?) {
+		renderer?.H(controlPanel!!.look)
+	}
 
 	/**
 	 * Opens the selected camera (the first back-facing one unless a lens was picked) and starts its
@@ -676,13 +688,22 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				controller.characteristicsHolder = CharacteristicsHolder(id, characteristics)
 				sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
 				val ratio = Y(frameMode!!).aspectRatio
-				L0(T0(this@Super16CameraActivity, (720 * ratio).toInt(), 720, 1920, 1080, ratio))
+				val size = T0(this@Super16CameraActivity, (720 * ratio).toInt(), 720, 1920, 1080, ratio)!!
+				L0(size)
+				// The camera streams into the renderer, which draws each frame with the film look on
+				// the preview.
+				val renderer = FrameRenderer(this@Super16CameraActivity, size, size, false, frameMode, 1f, 1f, false, null,
+					controller, null, null, null, null, null, null, null, null, null, 0x2000)
+				renderer.rotated = sensorOrientation % 180 != 0
+				renderer.D(previewSurface)
+				frameRenderer = renderer
+				K0(null, renderer)
 				val device = CameraDeviceHolder.open(manager, id, cameraHandler!!)
 				cameraDeviceHolder = device
 				controller.cameraDevice = device
 				controller.cameraRef = WeakReference(device.device)
 				controller.closed = false
-				val surface = previewSurface ?: throw CameraAccessException(CameraAccessException.CAMERA_ERROR)
+				val surface = renderer.inputSurface
 				val session = CameraSession.create(device.device, listOf(surface), cameraHandler!!)
 				controller.sessionRef = WeakReference(session)
 				val builder = device.device.createCaptureRequest(CameraDevice.TEMPLATE_RECORD)
@@ -709,12 +730,14 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	fun L0(size: Size?) {
 		previewSize = size
 		lastPreviewSize = size
-		surfaceView!!.holder.setFixedSize(size!!.width, size.height)
+		// The screen is portrait: a sensor turned a quarter from it fills the surface sideways.
+		if (sensorOrientation % 180 != 0) surfaceView!!.holder.setFixedSize(size!!.height, size.width)
+		else surfaceView!!.holder.setFixedSize(size!!.width, size.height)
 	}
 
 	external fun L1(items: List<*>?, animate: Boolean)
 
-	override external fun M(): ControlPanel
+	override fun M(): ControlPanel = controlPanel!!
 
 	override external fun N(): Boolean
 
@@ -743,7 +766,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun R1(continuation: BaseContinuation?): Any?
 
-	override external fun S(): FrameRenderer
+	override fun S(): FrameRenderer = frameRenderer!!
 
 	override fun T(): RotateLayout = findViewById(R.id.controlsRotateLayout)
 
@@ -788,6 +811,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		previewJob?.cancel()
 		previewJob = null
 		camera2Controller?.B()
+		frameRenderer?.x()
+		frameRenderer = null
 		cameraDeviceHolder = null
 		previewStarted = false
 	}
@@ -887,7 +912,63 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 * Kotlin does not check rootview for null, so a null argument reaches the native body as it
 	 * is.
 	 */
-	external fun initSliders(rootview: View?)
+	fun initSliders(rootview: View?) {
+		// Each knob shows its film-look value on its own scale (see FrameParams), and hands changes
+		// to the bridge, which sets the look.
+		val look = controlPanel!!.look
+		val knobs = listOf(
+			Triple(R.id.knobGrain, 100, (look.grainStrength * 100).toInt()),
+			Triple(R.id.knobVignette, 100, (look.vignette * 100).toInt()),
+			Triple(R.id.knobScratches, 100, (100 - look.verticalScratch * 100).toInt()),
+			Triple(R.id.knobScratchColor, 100, (look.scratchesColor * 100).toInt()),
+			Triple(R.id.knobStains, 100, look.stainScratchIntensity),
+			Triple(R.id.knobTemperature, 30000, look.temperature),
+			Triple(R.id.knobTint, 200, look.tint + 100),
+			Triple(R.id.knobBlur, 10, look.blur - 1),
+			Triple(R.id.knobJitter, 10, look.jitterLevel),
+			Triple(R.id.knobFlicker, 30, look.expFlickerLevel),
+			Triple(R.id.knobLightLeak, 100, (look.lightLeakStrength * 100).toInt()))
+		val bridge = CameraControllerBridge(this)
+		for ((id, max, value) in knobs) {
+			val knob = rootview!!.findViewById<Knob>(id)
+			knob.max = max
+			knob.setValue(value, false)
+			knob.listener = bridge
+		}
+	}
+
+	/** The lenses and frame rates that the fps and lens popups offer, for the open camera. */
+	private fun captureConfig(): CaptureConfig {
+		val controller = camera2Controller!!
+		val manager = cameraManager!!
+		val ids = ArrayList<String>().also { controller.A(it, manager) }
+		val focal = { id: String -> manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.minOrNull() }
+		val mainFocal = ids.firstOrNull()?.let(focal)
+		// The first back camera is the wide one; a back camera of a longer focal length is a tele.
+		val lenses = ids.mapIndexed { index, id ->
+			val front = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT
+			val length = focal(id)
+			val type = when {
+				front -> LensType.SELFIE
+				length != null && mainFocal != null && length > mainFocal -> LensType.TELE
+				else -> LensType.WIDE
+			}
+			val name = getString(when (type) { LensType.SELFIE -> R.string.selfie; LensType.TELE -> R.string.tele; else -> R.string.wide })
+			LensInfo(index, type, getString(R.string.lens_label, name, id), id)
+		}
+		val rates = cameraCharacteristics?.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
+			.orEmpty().map { it.upper }.distinct().sorted()
+		val fps = object : SlideHost {
+			override fun get(): Int = controller.captureSettings.fps ?: controller.currentRequestHolder?.request
+				?.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE)?.upper ?: rates.lastOrNull() ?: 0
+
+			override fun set(value: Int) {
+				controller.captureSettings.fps = value
+				controller.z()
+			}
+		}
+		return CaptureConfig(fps, null, rates, lenses)
+	}
 
 	override external fun j(): Boolean
 
@@ -966,6 +1047,26 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		P().setPreviewGestureListener(gestureHandler)
 		// The screen stays portrait: the device's own rotation, from its sensors, turns the popups.
 		sensorController = SensorController(SensorSource(this)).apply { outputSink = OutputChannel { displayRotation = it } }
+		controlPanel = ControlPanel()
+		modeSelector = ModeSelector()
+		initSliders(findViewById(R.id.knobs))
+		findViewById<View>(R.id.btnSource).setOnClickListener {
+			ChooseSourcePopup(this, displayRotation % 180 == 0, SourceSelectionListener { modeSelector!!.source = it }).showPopupWindow()
+		}
+		findViewById<View>(R.id.btnFps).setOnClickListener {
+			if (cameraCharacteristics != null) ShutterPopup(this, displayRotation % 180 == 0, captureConfig()).showPopupWindow()
+		}
+		findViewById<View>(R.id.btnLens).setOnClickListener {
+			val config = captureConfig()
+			WideTelePopup(this, displayRotation % 180 == 0, config, SourceSelectionListener { index ->
+				// Another lens: the camera reopens on it.
+				selectedCameraIndex = index
+				cameraId = config.lenses.first { it.index == index }.cameraId
+				X1()
+				K1()
+			}).showPopupWindow()
+		}
+		findViewById<View>(R.id.btnLook).setOnClickListener { if (t().visibility == View.VISIBLE) t().b(true) else t().c() }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}
@@ -1087,6 +1188,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
 		previewSurface = holder.surface
+		frameRenderer?.D(holder.surface)
 	}
 
 	/**
@@ -1103,6 +1205,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 * stop before the method returns.
 	 */
 	override fun surfaceDestroyed(holder: SurfaceHolder) {
+		frameRenderer?.E(holder.surface)
 		X1()
 		hasSurface = false
 		previewSurface = null

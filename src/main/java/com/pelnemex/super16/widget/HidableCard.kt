@@ -1,5 +1,5 @@
 /*
- * A CardView whose methods b and c run natively. Its fields hold
+ * A CardView that c shows and b hides. Its fields hold
  * a BlurredView link, two ViewReference slots, a visibility animator, shown and overlapped flags
  * and a target value. Because setVisibility and setAlpha are overridden, every call from layouts,
  * animators or other views goes through them, and they keep cardShown in step. The callSuper
@@ -13,6 +13,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.cardview.widget.CardView
+import androidx.core.animation.doOnEnd
 
 import com.metrics.session.EventStore
 
@@ -81,9 +82,23 @@ class HidableCard(
 
   private fun callSuperSetAlpha(alpha: Float) = super.setAlpha(alpha)
 
-  external fun b(animated: Boolean)
+  /** Hides the card, fading it out when animated. */
+  fun b(animated: Boolean) {
+    visibilityAnimator?.cancel()
+    if (!animated) return setVisibility(GONE)
+    visibilityAnimator = ValueAnimator.ofFloat(alpha, 0f).apply {
+      addUpdateListener { setAlpha(it.animatedValue as Float) }
+      doOnEnd { setVisibility(GONE) }
+      start()
+    }
+  }
 
-  external fun c()
+  /** Shows the card. */
+  fun c() {
+    visibilityAnimator?.cancel()
+    setAlpha(1f)
+    setVisibility(VISIBLE)
+  }
 
   external fun getBlurrView(): BlurredView?
 

@@ -1,7 +1,8 @@
 /*
  * A manual-control knob, the view that KnobGridLayout holds: a dial whose pointer turns through
  * 270 degrees as value goes from 0 to max. Dragging up turns it up, dragging down turns it down;
- * a full height of drag spans the whole range. Each change of value is told to the listener.
+ * a full height of drag spans the whole range. Each change of value is told to the listener. Its
+ * content description is written under the dial as its name.
  */
 package com.pelnemex.super16.widget.knob
 
@@ -31,6 +32,12 @@ class Knob(context: Context, attrs: AttributeSet? = null) : View(context, attrs)
         strokeWidth = 2 * resources.displayMetrics.density
         color = Color.WHITE
     }
+    // The knob's name (its content description) is written under the dial.
+    private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.WHITE
+        textSize = 11 * resources.displayMetrics.scaledDensity
+        textAlign = Paint.Align.CENTER
+    }
     private var downY = 0f
     private var downValue = 0
 
@@ -45,8 +52,11 @@ class Knob(context: Context, attrs: AttributeSet? = null) : View(context, attrs)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        val label = contentDescription
+        val labelHeight = if (label == null) 0f else labelPaint.descent() - labelPaint.ascent()
+        if (label != null) canvas.drawText(label, 0, label.length, width / 2f, height - labelPaint.descent(), labelPaint)
         val cx = width / 2f
-        val cy = height / 2f
+        val cy = (height - labelHeight) / 2f
         val radius = min(cx, cy) - paint.strokeWidth
         if (radius <= 0f) return
         canvas.drawCircle(cx, cy, radius, paint)
