@@ -2,8 +2,8 @@
  * Holds the state of a camera2 controller: per-control CameraSetting objects, colour-correction
  * values, focus and exposure flags, the sensor active array, and weak references to the camera,
  * session and manager. Construction makes the settings; listing the cameras (A), filling requests
- * (b), zoom (d, h), tap metering (D), one-shot triggers (e), resending (z) and closing (B) are Java,
- * and the rest of the behaviour stays in native methods. The volatile fields are the ones written
+ * (b), zoom (d, h), tap metering (D), one-shot triggers (e), the exposure lock (C), resending (z)
+ * and closing (B) are Java, and the rest stays in native methods. The volatile fields are the ones written
  * and read from more than one thread. Loading the class passes a fixed code to
  * EventStore.collectTrace before any instance exists.
  */
@@ -148,11 +148,7 @@ public final class Camera2Controller {
         builder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON);
         CameraCharacteristics characteristics = controller.characteristicsHolder == null ? null
                 : controller.characteristicsHolder.characteristics;
-        if (characteristics == null) {
-            for (CameraSetting setting : controller.settings()) setting.apply(builder);
-            return;
-        }
-        int[] afModes = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+        int[] afModes = characteristics == null ? null : characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
         if (afModes != null) {
             for (int mode : afModes) {
                 if (mode == CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO) {
@@ -160,30 +156,32 @@ public final class Camera2Controller {
                 }
             }
         }
-        Range<Integer>[] ranges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
-        if (ranges == null || ranges.length == 0) return;
-        Range<Integer> best = ranges[0];
-        for (Range<Integer> range : ranges) {
-            if (range.getUpper() > best.getUpper() || (range.getUpper().equals(best.getUpper()) && range.getLower() > best.getLower())) {
-                best = range;
-            }
-        }
-        for (int fixed : new int[] {25, 24}) {
+        Range<Integer>[] ranges = characteristics == null ? null
+                : characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
+        if (ranges != null && ranges.length > 0) {
+            Range<Integer> best = ranges[0];
             for (Range<Integer> range : ranges) {
-                if (range.getLower() == fixed && range.getUpper() == fixed) best = range;
+                if (range.getUpper() > best.getUpper() || (range.getUpper().equals(best.getUpper()) && range.getLower() > best.getLower())) {
+                    best = range;
+                }
             }
-        }
-        // A picked frame rate takes the range that tops out at it, the steadiest (highest bottom) one.
-        Integer fps = controller.captureSettings == null ? null : controller.captureSettings.fps;
-        Range<Integer> picked = null;
-        for (Range<Integer> range : ranges) {
-            if (fps != null && range.getUpper().equals(fps) && (picked == null || range.getLower() > picked.getLower())) {
-                picked = range;
+            for (int fixed : new int[] {25, 24}) {
+                for (Range<Integer> range : ranges) {
+                    if (range.getLower() == fixed && range.getUpper() == fixed) best = range;
+                }
             }
+            // A picked frame rate takes the range that tops out at it, the steadiest (highest bottom) one.
+            Integer fps = controller.captureSettings == null ? null : controller.captureSettings.fps;
+            Range<Integer> picked = null;
+            for (Range<Integer> range : ranges) {
+                if (fps != null && range.getUpper().equals(fps) && (picked == null || range.getLower() > picked.getLower())) {
+                    picked = range;
+                }
+            }
+            builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, picked != null ? picked : best);
         }
-        if (picked != null) best = picked;
-        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, best);
         for (CameraSetting setting : controller.settings()) setting.apply(builder);
+        builder.set(CaptureRequest.CONTROL_AE_LOCK, controller.aeLockState != 0);
     }
 
     public static final native ArrayList c(Camera2Controller controller, CameraCharacteristics characteristics);
@@ -287,7 +285,11 @@ public final class Camera2Controller {
         }
     }
 
-    public final native void C(boolean enabled);
+    /** Locks the exposure where it is (or frees it) in the next requests. */
+    public final void C(boolean enabled) {
+        aeLockState = enabled ? 1 : 0;
+        z();
+    }
 
     public final native boolean E(CameraCharacteristics characteristics);
 

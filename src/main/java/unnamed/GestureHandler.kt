@@ -1,6 +1,6 @@
 /*
  * The camera preview's gestures: a pinch zooms the camera, a tap focuses and meters on the tapped
- * spot (the preview is portrait, the sensor turned by its orientation).
+ * spot (the preview is portrait, the sensor turned by its orientation) and shows the reticle there.
  */
 package unnamed
 
@@ -9,7 +9,9 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
+import com.pelnemex.super16.R
 import com.pelnemex.super16.ui.Super16CameraActivity
+import com.pelnemex.super16.widget.FocusReticleView
 
 class GestureHandler(private val activity: Super16CameraActivity) : PreviewGestureListener() {
     override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
@@ -52,6 +54,12 @@ class GestureHandler(private val activity: Super16CameraActivity) : PreviewGestu
         controller.aeRegionsSetting.value = arrayOf(region)
         controller.afModeSetting.value = CaptureRequest.CONTROL_AF_MODE_AUTO
         controller.z()
+        activity.findViewById<FocusReticleView>(R.id.focusReticle).apply {
+            endX = e.x
+            endY = e.y
+            a()
+            b()
+        }
         return Camera2Controller.e(controller, CameraCommand(CaptureRequest.CONTROL_AF_TRIGGER_START,
             CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE), true)
     }

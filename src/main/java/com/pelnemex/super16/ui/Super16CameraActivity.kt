@@ -78,6 +78,7 @@ import unnamed.CameraConfig
 import unnamed.CameraUiHost
 import unnamed.Camera2Controller
 import unnamed.TaskHandle
+import unnamed.CameraCommand
 import unnamed.CameraControllerBridge
 import unnamed.CameraDeviceHolder
 import unnamed.CaptureConfig
@@ -976,7 +977,14 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override external fun k()
 
-	external fun k1(enabled: Boolean): Boolean
+	/** Locks the focus where it settles (or lets it follow the picture again); false without a preview. */
+	fun k1(enabled: Boolean): Boolean {
+		val controller = camera2Controller ?: return false
+		controller.afModeSetting.value = if (enabled) CaptureRequest.CONTROL_AF_MODE_AUTO else null
+		controller.z()
+		val trigger = if (enabled) CaptureRequest.CONTROL_AF_TRIGGER_START else CaptureRequest.CONTROL_AF_TRIGGER_CANCEL
+		return Camera2Controller.e(controller, CameraCommand(trigger, CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE), false)
+	}
 
 	external fun k2()
 
@@ -1067,6 +1075,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 			}).showPopupWindow()
 		}
 		findViewById<View>(R.id.btnLook).setOnClickListener { if (t().visibility == View.VISIBLE) t().b(true) else t().c() }
+		findViewById<CheckableChipView>(R.id.lockExposure).setOnCheckedChangeListener { _, locked -> camera2Controller!!.C(locked as Boolean) }
+		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 	}

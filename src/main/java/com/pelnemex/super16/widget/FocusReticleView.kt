@@ -1,7 +1,7 @@
 /*
  * A FrameLayout, the tap-to-focus reticle: its setup adds a ring (a stroked circle in ringColor at
- * ringAlpha), and its layout centres the ring on the point (endX, endY). Setup, layout and detach
- * handling have Kotlin bodies; the methods a, b and c are still native, since nothing calls them.
+ * ringAlpha), and its layout centres the ring on the point (endX, endY). a shows the ring there, b
+ * marks the focus found and lets it fade, c hides it.
  * They share state through the plain fields: five ValueAnimator slots, start and end coordinates,
  * ring color and alpha, progress beside targetProgress, a focused flag, a listener and a progress
  * owner. The private callSuper helpers reach FrameLayout's own layout and detach behavior.
@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.animation.doOnEnd
 
 import com.metrics.session.EventStore
 
@@ -64,11 +65,41 @@ class FocusReticleView(
   private fun callSuperOnLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) =
       super.onLayout(changed, left, top, right, bottom)
 
-  external fun a()
+  /** Shows the ring at (endX, endY), closing in on the spot while the camera focuses. */
+  fun a() {
+    focused = false
+    fadeAnimator?.cancel()
+    scaleAnimator?.cancel()
+    alpha = 1f
+    visibility = VISIBLE
+    requestLayout()
+    scaleAnimator = ValueAnimator.ofFloat(1.4f, 1f).apply {
+      duration = 250
+      addUpdateListener { ring?.scaleX = it.animatedValue as Float; ring?.scaleY = it.animatedValue as Float }
+      start()
+    }
+  }
 
-  external fun b()
+  /** The camera has focused: the ring stays a moment, then fades. */
+  fun b() {
+    focused = true
+    postDelayed({ c(true) }, 800)
+  }
 
-  external fun c(animated: Boolean)
+  /** Hides the ring, fading it when animated. */
+  fun c(animated: Boolean) {
+    fadeAnimator?.cancel()
+    if (!animated) {
+      visibility = GONE
+      return
+    }
+    fadeAnimator = ValueAnimator.ofFloat(alpha, 0f).apply {
+      duration = 300
+      addUpdateListener { alpha = it.animatedValue as Float }
+      doOnEnd { visibility = GONE }
+      start()
+    }
+  }
 
   public override fun onDetachedFromWindow() {
     for (animator in arrayOf(fadeAnimator, scaleAnimator, rotateAnimator, shakeAnimator, pulseAnimator)) {

@@ -15,9 +15,12 @@ import android.util.Size
 import android.view.MotionEvent
 import android.view.Surface
 import android.view.SurfaceHolder
+import android.view.View
 import android.widget.TextView
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
+import com.pelnemex.super16.widget.CheckableChipView
+import com.pelnemex.super16.widget.FocusReticleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -169,6 +172,28 @@ class CameraScreenTest {
         // The shadow camera reports orientation 0: the preview's top-left corner is the sensor's.
         assertTrue(region.x < 1000 && region.y < 1000)
         assertTrue(camera.camera2Controller!!.focusRequested)
+        val reticle = camera.findViewById<FocusReticleView>(R.id.focusReticle)
+        assertEquals(View.VISIBLE, reticle.visibility)
+        assertEquals(10f, reticle.endX)
+    }
+
+    @Test
+    fun lockChipsHoldTheExposureAndTheFocus() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        addBackCamera()
+        val camera = startWithSurface().get()
+        fun request() = camera.camera2Controller!!.currentRequestHolder.request
+        assertEquals(false, request().get(CaptureRequest.CONTROL_AE_LOCK))
+
+        camera.findViewById<CheckableChipView>(R.id.lockExposure).performClick()
+        camera.findViewById<CheckableChipView>(R.id.lockFocus).performClick()
+        assertEquals(true, request().get(CaptureRequest.CONTROL_AE_LOCK))
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_AUTO, request().get(CaptureRequest.CONTROL_AF_MODE))
+
+        camera.findViewById<CheckableChipView>(R.id.lockExposure).performClick()
+        camera.findViewById<CheckableChipView>(R.id.lockFocus).performClick()
+        assertEquals(false, request().get(CaptureRequest.CONTROL_AE_LOCK))
+        assertEquals(null, camera.camera2Controller!!.afModeSetting.value)
     }
 
     @Test
