@@ -1,5 +1,6 @@
 /*
- * FastScroller: a draggable thumb at the right edge of a scrolling view (FastScrollScrollView),
+ * Stand-in for an outside fast-scroller library that no registry serves, with only what
+ * FastScrollScrollView uses. FastScroller: a draggable thumb at the right edge of a scrolling view (FastScrollScrollView),
  * which draws it. show() puts the thumb at the place that matches the scroll offset and fades it
  * out after a delay, keyed through fadeState as View's own scroll bars are (0 hidden, 1 shown,
  * 2 fading); handleTouch lets the thumb be dragged to scroll the view.
