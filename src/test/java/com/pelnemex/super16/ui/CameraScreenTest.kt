@@ -67,11 +67,15 @@ class CameraScreenTest {
         return controller
     }
 
-    @Test
-    fun grantedCameraPreviewsAtTheFilmFrameRateAndClosesOnPause() {
+    private fun startGranted(): ActivityController<Super16CameraActivity> {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         addBackCamera()
-        val controller = startWithSurface()
+        return startWithSurface()
+    }
+
+    @Test
+    fun grantedCameraPreviewsAtTheFilmFrameRateAndClosesOnPause() {
+        val controller = startGranted()
         val camera = controller.get()
 
         assertTrue(camera.previewStarted)
@@ -109,9 +113,7 @@ class CameraScreenTest {
 
     @Test
     fun frameTappedOnThePickerChangesThePreviewAspectAndSize() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        addBackCamera()
-        val camera = startWithSurface().get()
+        val camera = startGranted().get()
         val picker = camera.E()
         val index = FrameMode.values().indexOf(FrameMode.FILM_16X9)
         // Scroll the strip so that the 16:9 frame is the first one, then tap its middle.
@@ -140,9 +142,7 @@ class CameraScreenTest {
 
     @Test
     fun pinchOnThePreviewZoomsTheCameraAroundTheCentre() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        addBackCamera()
-        val camera = startWithSurface().get()
+        val camera = startGranted().get()
         val preview = camera.P()
         val pointerDown = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
         preview.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 300f, 500f))
@@ -159,9 +159,7 @@ class CameraScreenTest {
 
     @Test
     fun tapOnThePreviewFocusesOnTheTappedSpot() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        addBackCamera()
-        val camera = startWithSurface().get()
+        val camera = startGranted().get()
         val preview = camera.P()
         preview.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 0, 10f, 10f))
         preview.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 50, 10f, 10f))
@@ -179,9 +177,7 @@ class CameraScreenTest {
 
     @Test
     fun lockChipsHoldTheExposureAndTheFocus() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        addBackCamera()
-        val camera = startWithSurface().get()
+        val camera = startGranted().get()
         fun request() = camera.camera2Controller!!.currentRequestHolder.request
         assertEquals(false, request().get(CaptureRequest.CONTROL_AE_LOCK))
 
