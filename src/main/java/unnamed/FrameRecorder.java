@@ -1,22 +1,28 @@
 /*
  * Holds the whole state of a camera recording pipeline in public fields: shader program and handle
  * integers, framebuffers, camera and audio sources, encoder settings, crop and viewport bounds,
- * and frame bookkeeping. Every operation on that state is a native method. Loading the class runs
- * EventStore.collectTrace(129) and then the native reportMetric method, once, before any instance
- * exists. The constructor runs a fixed series of decode calls on the shared EncodedStrings.values
- * array, then hands that array and every constructor argument to one native call. The only Java
- * logic besides that is applyWithDefaults, a thin forwarder to q.
+ * and frame bookkeeping. Loading the class runs EventStore.collectTrace(129) and then the
+ * reportMetric hook, once, before any instance exists. The constructor runs a fixed series of
+ * decode calls on the shared string table, then hands that array and every constructor argument
+ * to one routine that stores them. FrameRenderer hands it every frame with the film look (G): the
+ * frame goes to the recording that runs in the capture session (VideoRecorder) and to a photo that
+ * was asked for, which Q saves as a JPEG. Every other operation is a native method; the other Java
+ * logic is applyWithDefaults, a thin forwarder to q.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Size;
 
 import com.pelnemex.super16.FrameMode;
 import com.metrics.session.EventStore;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
@@ -266,7 +272,7 @@ public final class FrameRecorder {
 
     static {
         // Runs on first use of the class, before any constructor or static method, and always in
-        // this order: the trace call, then the native report.
+        // this order: the trace call, then the report hook.
         EventStore.collectTrace(129);
         reportMetricCpGDacpkhyQsM();
     }
@@ -280,7 +286,7 @@ public final class FrameRecorder {
     }
 
     /**
-     * The boolean flags mirrored, started, hdr and autoExposure reach the native initializer as 1
+     * The boolean flags mirrored, started, hdr and autoExposure reach the initializer as 1
      * or 0. The arrays, bitmaps and list are handed over as the caller's own objects, with no copy
      * made here.
      */
@@ -288,9 +294,9 @@ public final class FrameRecorder {
             FrameMode frameMode, Clock clock, CameraSource cameraSource, CameraSource secondaryCamera, List targets,
             Bitmap overlayBitmap, byte[] headerBytes, boolean started, boolean hdr, boolean autoExposure,
             CaptureSession captureSession) {
-        // The array reference is fetched once and used for all the decode calls and for the native
-        // call. They therefore all operate on the same shared static array, and the decode calls
-        // always finish before the native call starts.
+        // The array reference is fetched once and used for all the decode calls and for the
+        // initializer. They therefore all operate on the same shared static array, and the decode
+        // calls always finish before the initializer starts.
         String[] strings = Strings.table;
         StringDecoder.decode(-1421532726544490L, strings);
         StringDecoder.decode(-1421640100726890L, strings);
@@ -300,7 +306,6 @@ public final class FrameRecorder {
         StringDecoder.decode(-1421872028960874L, strings);
         StringDecoder.decode(-1422013762881642L, strings);
         StringDecoder.decode(-1422052417587306L, strings);
-        // Field setup is done in native code.
         observeSamplefovGWLDGr1Hng(size, headerBytes, strings, this, data, thumbnail, mirrored ? 1 : 0, scaleX,
                 scaleY, frameMode, clock, cameraSource, secondaryCamera, targets, overlayBitmap, started ? 1 : 0,
                 hdr ? 1 : 0, autoExposure ? 1 : 0, captureSession);
@@ -319,22 +324,53 @@ public final class FrameRecorder {
     /**
      * Every object parameter is typed Object, so the compiler cannot catch arguments passed in the
      * wrong order. A mix-up in the constructor's long argument list would only show at run time,
-     * if at all.
+     * if at all. Stores the arguments (data is the look-up table's bytes, size the frames' size)
+     * and sets up the lock, the frame counter, the JPEG quality and the main-thread handler that
+     * the photo's listener hears on. strings is not kept.
      */
-    private static native void observeSamplefovGWLDGr1Hng(Object size, Object headerBytes, Object strings,
+    private static void observeSamplefovGWLDGr1Hng(Object size, Object headerBytes, Object strings,
             Object recorder, Object data, Object thumbnail, int mirrored, float scaleX, float scaleY,
             Object frameMode, Object clock, Object cameraSource, Object secondaryCamera, Object targets,
-            Object overlayBitmap, int started, int hdr, int autoExposure, Object captureSession);
+            Object overlayBitmap, int started, int hdr, int autoExposure, Object captureSession) {
+        FrameRecorder self = (FrameRecorder) recorder;
+        self.outputSize = (Size) size;
+        if (self.outputSize != null) {
+            self.outputWidth = self.outputSize.getWidth();
+            self.outputHeight = self.outputSize.getHeight();
+        }
+        self.headerBytes = (byte[]) headerBytes;
+        self.lutData = (byte[]) data;
+        self.thumbnail = (Bitmap) thumbnail;
+        self.mirrored = mirrored != 0;
+        self.scaleX = scaleX;
+        self.scaleY = scaleY;
+        self.frameMode = (FrameMode) frameMode;
+        self.clock = (Clock) clock;
+        self.cameraSource = (CameraSource) cameraSource;
+        self.secondaryCamera = (CameraSource) secondaryCamera;
+        self.targets = (List) targets;
+        self.overlayBitmap = (Bitmap) overlayBitmap;
+        self.started = started != 0;
+        self.hdr = hdr != 0;
+        self.autoExposure = autoExposure != 0;
+        self.captureSession = (CaptureSession) captureSession;
+        self.renderLock = new ReentrantLock();
+        self.frameCounter = new AtomicInteger();
+        self.jpegQuality = 95;
+        self.handler = new Handler(Looper.getMainLooper());
+    }
 
     /**
-     * Private, so within this class it is reachable only from the static initializer above.
+     * Private, so within this class it is reachable only from the static initializer above. The
+     * static fields keep the values that they are declared with: there is nothing to report.
      */
-    private static native void reportMetricCpGDacpkhyQsM();
+    private static void reportMetricCpGDacpkhyQsM() {
+    }
 
     public static native int y();
 
     /**
-     * The instance methods from here on are final and native: subclasses cannot override them, and
+     * The instance methods from here on are final, and most are native: subclasses cannot override them, and
      * calling one before its native library is loaded throws UnsatisfiedLinkError.
      */
     public final native Size A();
@@ -354,7 +390,38 @@ public final class FrameRecorder {
 
     public final native boolean F(FrameMode mode);
 
-    public final native void G(FrameRequest request);
+    /**
+     * Takes a frame with the film look (on the renderer's thread): a photo that was asked for is
+     * saved from it (Q), and while a recording runs, a copy goes to its encoder. The first frame
+     * of a recording becomes the thumbnail.
+     */
+    public final void G(FrameRequest request) {
+        frameCounter.incrementAndGet();
+        CaptureSpec photo = captureSession.photo;
+        if (photo != null) {
+            captureSession.photo = null;
+            Q(request, photo);
+        }
+        VideoRecorder videoRecorder = captureSession.recorder;
+        boolean wasRecording = recording;
+        recording = videoRecorder != null && videoRecorder.d();
+        if (recording) {
+            if (!wasRecording) {
+                thumbnail = thumbnailOf(request);
+            }
+            long now = System.nanoTime();
+            videoRecorder.currentFrame = new VideoFrame(request.pixels.clone(), request.width, request.height, now);
+            videoRecorder.n(now);
+        }
+    }
+
+    /** The frame, a quarter of its size at most 320 pixels wide, as a bitmap for the thumbnail. */
+    private static Bitmap thumbnailOf(FrameRequest request) {
+        Bitmap frame = Bitmap.createBitmap(request.pixels, request.width, request.height, Bitmap.Config.ARGB_8888);
+        int width = Math.min(320, request.width);
+        int height = Math.max(1, request.height * width / request.width);
+        return Bitmap.createScaledBitmap(frame, width, height, true);
+    }
 
     public final native int H(int value);
 
@@ -374,7 +441,26 @@ public final class FrameRecorder {
 
     public final native int P(String codecName);
 
-    public final native String Q(FrameRequest request, CaptureSpec spec);
+    /**
+     * Saves the frame as a JPEG into spec's file and makes it the thumbnail; spec's listener hears
+     * on the main thread that the file is written, or why it failed (the file is then deleted).
+     * Returns the file's path, or null on failure.
+     */
+    public final String Q(FrameRequest request, CaptureSpec spec) {
+        Bitmap frame = Bitmap.createBitmap(request.pixels, request.width, request.height, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(spec.file)) {
+            if (!frame.compress(Bitmap.CompressFormat.JPEG, jpegQuality, out)) {
+                throw new IOException("JPEG");
+            }
+        } catch (IOException e) {
+            spec.file.delete();
+            handler.post(() -> spec.listener.onFailed(e));
+            return null;
+        }
+        thumbnail = thumbnailOf(request);
+        handler.post(() -> spec.listener.onFinished(spec.file));
+        return spec.file.getPath();
+    }
 
     /**
      * timestamp is a boxed Long, so callers may pass null here, unlike a primitive long parameter.

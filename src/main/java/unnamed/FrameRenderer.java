@@ -6,6 +6,7 @@
  * routine that stores them and opens the input: an ImageReader whose surface the camera streams
  * into. Without RenderScript, the film look is a software pass on ARGB pixels: H sets the look, c
  * applies it to a frame, a draws a frame onto the preview surface that D sets and E gives back,
+ * p does both for each camera frame and hands the frame to the recorder (for videos and photos),
  * and x releases. The other operations are still native methods.
  */
 package unnamed;
@@ -189,6 +190,9 @@ public final class FrameRenderer {
         self.scaleX = scaleX;
         self.scaleY = scaleY;
         self.params = new FrameParams();
+        // Takes the frames with the look for the recordings and photos of the capture session.
+        self.recorder = new FrameRecorder(null, null, self.outputSize, self.mirrored, scaleX, scaleY, self.frameMode,
+                null, null, null, null, null, null, false, false, false, new CaptureSession());
         self.lock = new ReentrantLock();
         self.processing = new AtomicBoolean();
         self.started = new AtomicBoolean();
@@ -222,8 +226,7 @@ public final class FrameRenderer {
             request.pixels = framePixels;
             request.frameIndex = frameCounter.getAndIncrement();
             yuvToArgb(image, request.pixels);
-            c(request);
-            a(request);
+            p(request);
         } finally {
             image.close();
         }
@@ -499,7 +502,16 @@ public final class FrameRenderer {
 
     public final native ModeChange o(FrameMode mode, boolean enabled);
 
-    public final native boolean p(FrameRequest request);
+    /**
+     * Handles a camera frame (converted to ARGB): gives it the look, draws it on the preview and
+     * hands it to the recorder. Returns whether it was drawn.
+     */
+    public final boolean p(FrameRequest request) {
+        c(request);
+        boolean drawn = a(request);
+        recorder.G(request);
+        return drawn;
+    }
 
     public final native void q(CameraSession session, Handler handler, FrameRequest request);
 

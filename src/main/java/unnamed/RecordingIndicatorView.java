@@ -1,8 +1,9 @@
 /*
- * A custom View that shows a recording state. Drawing, attach and detach handling and the
- * recording toggle are all native. Its fields hold the paint, bounds, a pulse and a fade animator,
- * scale, alpha and progress values, a typeface and the recording flag. The two private methods
- * give the native code a way to reach View's own attach and detach handling.
+ * A custom View that shows a recording state: while recording, a red dot whose size follows the
+ * microphone's level (meter; a takes the latest level). Its fields hold the paint, bounds, a pulse
+ * and a fade animator, scale, alpha and progress values, a typeface and the recording flag; the
+ * animators, alpha, progress and typeface are not set up. The two private methods give the
+ * overrides a way to reach View's own attach and detach handling.
  */
 package unnamed;
 
@@ -20,20 +21,42 @@ import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r
 
 public final class RecordingIndicatorView extends View {
 
-	public final native void a();
+	/** Takes the microphone's latest level: the dot is 60% of the view at silence, all of it at full scale. */
+	public final void a() {
+		pulseScale = 0.6f + 0.4f * (meter != null ? meter.level : 0f);
+		invalidate();
+	}
 
-	public final native boolean getRecording();
+	public final boolean getRecording() {
+		return recording;
+	}
 
-	public final native void setRecording(boolean recording);
+	/** Shows the indicator while recording and hides it after. */
+	public final void setRecording(boolean recording) {
+		this.recording = recording;
+		setVisibility(recording ? VISIBLE : INVISIBLE);
+		a();
+	}
 
 	@Override
-	public final native void onAttachedToWindow();
+	public final void onAttachedToWindow() {
+		na86e9f4b6d2f276a94c07e22fd053c9a();
+	}
 
 	@Override
-	public final native void onDetachedFromWindow();
+	public final void onDetachedFromWindow() {
+		n49250f0a2df6ff32222deb6607d7ab08();
+	}
 
 	@Override
-	public final native void onDraw(@NonNull Canvas canvas);
+	public final void onDraw(@NonNull Canvas canvas) {
+		if (!recording) {
+			return;
+		}
+		bounds.set(0f, 0f, getWidth(), getHeight());
+		float radius = Math.min(bounds.width(), bounds.height()) / 2f * pulseScale;
+		canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
+	}
 
 	public float pulseScale;
 	public Paint paint;
@@ -44,12 +67,22 @@ public final class RecordingIndicatorView extends View {
 	public float fadeProgress;
 	public Typeface typeface;
 	public boolean recording;
+	/** The running recording's microphone level. */
+	public AudioMeter meter;
 
 	static {
 		EventStore16psEHdRY1r4.collectTraceTLe9Ogy0n9O81(350);
 	}
 
-	private static native void logTracefdnxC1T7hLA7(Object view, Object context);
+	/** Sets up the red paint and the bounds; the indicator starts hidden. */
+	private static void logTracefdnxC1T7hLA7(Object view, Object context) {
+		RecordingIndicatorView self = (RecordingIndicatorView) view;
+		self.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		self.paint.setColor(0xffe53935);
+		self.bounds = new RectF();
+		self.pulseScale = 0.6f;
+		self.setVisibility(INVISIBLE);
+	}
 
 	/**
 	 * Only a Context constructor exists, so the view cannot be inflated from XML, which needs a
@@ -58,17 +91,17 @@ public final class RecordingIndicatorView extends View {
 	public RecordingIndicatorView(Context context) {
 		super(context);
 
-		StringDecoder.decode(-1649200352970858L, DecoderKey.value);
+		StringDecoder.decode(-1649200352970858L, Strings.table);
 		logTracefdnxC1T7hLA7(this, context);
 	}
 
-	// Called from native code.
+	// Called from onDetachedFromWindow.
 	private void n49250f0a2df6ff32222deb6607d7ab08() {
-		// Reaches View's implementation rather than the native override declared in this class.
+		// Reaches View's implementation rather than the override declared in this class.
 		super.onDetachedFromWindow();
 	}
 
-	// Called from native code.
+	// Called from onAttachedToWindow.
 	private void na86e9f4b6d2f276a94c07e22fd053c9a() {
 		super.onAttachedToWindow();
 	}

@@ -11,16 +11,22 @@ package com.pelnemex.super16.ui
 
 import android.Manifest
 import android.animation.ValueAnimator
+import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.media.MediaScannerConnection
 import android.os.Bundle
+import android.os.Environment
+import android.os.SystemClock
 import android.net.Uri
 import android.os.Handler
 import android.provider.Settings
@@ -31,10 +37,12 @@ import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.TextureView
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 
@@ -59,11 +67,15 @@ import com.metrics.session.EventStore
 
 import java.io.File
 import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.OverlayController
@@ -139,6 +151,11 @@ import unnamed.DisplayInfo
 import unnamed.PropertyRef
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
+import unnamed.CaptureSpec
+import unnamed.MediaScanListener
+import unnamed.RecordingIndicatorView
+import unnamed.RecordingListener
+import unnamed.VideoRecorder
 
 class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
 	/**
@@ -282,8 +299,54 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				?: choices.minWithOrNull(nearest) ?: Size(width, height)
 		}
 
+		/**
+		 * Starts (enabled) or stops a recording: the frames with the film look and the microphone's
+		 * sound go into an MP4 in the save directory (u1), at the renderer's frame size. While it
+		 * runs, the record chip counts the time and the indicator shows the sound's level. When the
+		 * file is finished it is scanned and its thumbnail shown; a failure unchecks the chip and
+		 * says so. Without an open camera nothing starts.
+		 */
 		@JvmStatic
-		external fun Z0(activity: Super16CameraActivity?, enabled: Boolean)
+		fun Z0(activity: Super16CameraActivity?, enabled: Boolean) {
+			val camera = activity!!
+			val chip = camera.chipView!!
+			if (!enabled) {
+				if (!camera.isRecording || camera.isStopping) return
+				camera.isStopping = true
+				camera.frameRenderer?.recorder?.captureSession?.recorder?.a()
+				return
+			}
+			if (camera.isRecording) return
+			val frames = camera.frameRenderer?.recorder
+			if (frames == null) {
+				chip.isChecked = false
+				Snackbar.make(camera.rootLayout!!, R.string.camera_not_open, Snackbar.LENGTH_LONG).show()
+				return
+			}
+			val size = camera.frameRenderer!!.outputSize
+			val indicator = camera.findViewById<FrameLayout>(R.id.recIndicator).getChildAt(0) as RecordingIndicatorView
+			camera.audioEnabled = ContextCompat.checkSelfPermission(camera, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+			camera.isRecording = true
+			camera.recordingStartTime = SystemClock.elapsedRealtime()
+			val recorder = VideoRecorder(camera, camera.P(), frames.captureSession)
+			recorder.b(camera.captureFile("mp4"), size.width, size.height, camera.audioEnabled,
+				camera.captureListener(R.string.recording_failed) { frames.thumbnail })
+			camera.audioMeter = recorder.audioCapture?.meter
+			indicator.meter = camera.audioMeter
+			indicator.setRecording(true)
+			camera.lifecycleScope.launch {
+				while (camera.isRecording) {
+					val seconds = (SystemClock.elapsedRealtime() - camera.recordingStartTime) / 1000
+					chip.setText(String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60))
+					chip.invalidate()
+					indicator.a()
+					delay(200)
+				}
+				chip.setText(camera.getString(R.string.record))
+				chip.invalidate()
+				indicator.setRecording(false)
+			}
+		}
 
 		@JvmStatic
 		external fun a1(activity: Super16CameraActivity?)
@@ -320,8 +383,19 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun s2(activity: Super16CameraActivity?)
 
+		/**
+		 * The save directory of photos and videos: the app's own DCIM folder on external storage,
+		 * or in its internal files when no external storage is mounted.
+		 */
 		@JvmStatic
-		external fun u1(): File?
+		fun u1(): File? {
+			val context = instanceRef?.get() as? Context ?: return null
+			val external = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED)
+				context.getExternalFilesDir(Environment.DIRECTORY_DCIM) else null
+			val dir = external ?: File(context.filesDir, Environment.DIRECTORY_DCIM)
+			dir.mkdirs()
+			return dir
+		}
 
 		@JvmStatic
 		external fun y0(activity: Super16CameraActivity?)
@@ -640,7 +714,46 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override fun E(): FramePickerView = findViewById(R.id.framePicker)
 
-	external fun E1(): Boolean
+	/**
+	 * Takes a photo: the next frame with the film look is saved as a JPEG in the save directory
+	 * (u1), then scanned and shown as the thumbnail. False when no camera is open.
+	 */
+	fun E1(): Boolean {
+		val frames = frameRenderer?.recorder ?: return false
+		frames.captureSession.photo = CaptureSpec(captureFile("jpg"), captureListener(R.string.photo_failed) { frames.thumbnail })
+		return true
+	}
+
+	/** A new file in the save directory, named by the time, with the extension. */
+	private fun captureFile(extension: String): File =
+		File(u1(), SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + "." + extension)
+
+	/**
+	 * Hears how a capture ended: a written file gets the thumbnail that thumbnail gives, is
+	 * scanned and shown; a failure says failed. A recording's end also unchecks the record chip.
+	 */
+	private fun captureListener(failed: Int, thumbnail: () -> Bitmap?) = object : RecordingListener {
+		override fun onFinished(file: File) {
+			endRecording()
+			thumbnail()?.let { thumbnailCache!!.put(file, it) }
+			N0()
+			MediaScannerConnection.scanFile(this@Super16CameraActivity, arrayOf(file.path), null,
+				MediaScanListener(this@Super16CameraActivity, { _: Any? -> N0() }, file))
+		}
+
+		override fun onFailed(error: Throwable) {
+			endRecording()
+			Snackbar.make(rootLayout!!, failed, Snackbar.LENGTH_LONG).show()
+		}
+
+		private fun endRecording() {
+			if (!isRecording) return
+			isRecording = false
+			isStopping = false
+			audioMeter = null
+			chipView!!.isChecked = false
+		}
+	}
 
 	external fun F1(file: File?): ImportResult?
 
@@ -742,7 +855,12 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override external fun N(): Boolean
 
-	external fun N0()
+	/** Shows the newest capture's thumbnail on the last-capture button, unless a recording runs. */
+	fun N0() {
+		if (isRecording) return
+		val file = ThumbnailCache.latest(u1()) ?: return
+		previewImage!!.setImageBitmap(thumbnailCache!!.get(file) ?: return)
+	}
 
 	external fun N1(result: ImportResult?, show: Boolean)
 
@@ -771,7 +889,17 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override fun T(): RotateLayout = findViewById(R.id.controlsRotateLayout)
 
-	external fun T1()
+	/** Opens the newest capture in the app that views it. */
+	fun T1() {
+		val file = ThumbnailCache.latest(u1()) ?: return
+		val uri = FileProvider.getUriForFile(this, "$packageName.captures", file)
+		val type = if (file.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
+		try {
+			startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+		} catch (e: ActivityNotFoundException) {
+			// No app views it: the button does nothing.
+		}
+	}
 
 	override external fun U()
 
@@ -807,8 +935,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override external fun X(): List<*>
 
-	/** Stops the preview and closes the camera. */
+	/** Stops the preview and closes the camera; a recording stops with it. */
 	fun X1() {
+		if (isRecording) Z0(this, false)
 		previewJob?.cancel()
 		previewJob = null
 		camera2Controller?.B()
@@ -1079,6 +1208,18 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
+		// Record and photo: the record chip records a video, or takes a photo in PHOTO mode; the last capture's thumbnail opens it.
+		findViewById<FrameLayout>(R.id.recIndicator).addView(RecordingIndicatorView(this))
+		thumbnailCache = ThumbnailCache()
+		N0()
+		previewImage!!.setOnClickListener { T1() }
+		chipView!!.setOnCheckedChangeListener { _, checked ->
+			if (isRecording || modeSelector!!.source == ModeSelector.VIDEO) Z0(this, checked as Boolean)
+			else if (checked == true) {
+				chipView!!.isChecked = false
+				if (!E1()) Snackbar.make(rootLayout!!, R.string.camera_not_open, Snackbar.LENGTH_LONG).show()
+			}
+		}
 	}
 
 	/**

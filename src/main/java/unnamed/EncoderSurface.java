@@ -1,0 +1,7 @@
+/*
+ * EncoderSurface: a type that VideoRecorder holds or passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class EncoderSurface {
+}

@@ -1,0 +1,249 @@
+package com.pelnemex.super16.ui
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.graphics.drawable.BitmapDrawable
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.View
+import android.widget.TextView
+import com.pelnemex.super16.R
+import com.pelnemex.super16.widget.CheckableChipView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import unnamed.FrameParams
+import unnamed.FrameRequest
+import unnamed.ModeSelector
+
+/** The record chip: a video with the film look and the microphone's sound, a photo, and their failures. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TrackKeepingMuxer::class])
+class RecordAndPhotoTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Encoders that hand back what they are given, as the codec shadow lets a test set them up. */
+    private fun addEncoders(video: ShadowMediaCodec.CodecConfig.Codec = ShadowMediaCodec.CodecConfig.Codec { input, output -> output.put(input) }) {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(1_100_000, 1_100_000, video))
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC,
+            ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
+        // The microphone hears a steady sound at half the full scale, in real time.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(5)
+                for (i in 0 until sizeInBytes step 2) {
+                    audioData[offsetInBytes + i] = 0
+                    audioData[offsetInBytes + i + 1] = 0x40
+                }
+                return sizeInBytes
+            }
+        })
+    }
+
+    @After
+    fun reset() {
+        ShadowMediaCodec.clearCodecs()
+        ShadowAudioRecord.clearSource()
+        synchronized(TrackKeepingMuxer.tracks) {
+            TrackKeepingMuxer.tracks.clear()
+            TrackKeepingMuxer.samples.clear()
+        }
+    }
+
+    /** Starts the camera screen with a back camera and a surface, as the window would. */
+    private fun startCamera(grant: Boolean = true): ActivityController<Super16CameraActivity> {
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        val controller = Robolectric.buildActivity(Super16CameraActivity::class.java).setup()
+        val camera = controller.get()
+        val surface = Surface(SurfaceTexture(0))
+        camera.surfaceCreated(object : SurfaceHolder by camera.P().holder {
+            override fun getSurface() = surface
+        })
+        idle()
+        return controller
+    }
+
+    /** A black camera frame arriving at the renderer (the shadow camera streams no images). */
+    private fun Super16CameraActivity.frameArrives(index: Long) {
+        val size = frameRenderer!!.outputSize
+        frameRenderer!!.p(FrameRequest().apply {
+            width = size.width
+            height = size.height
+            pixels = IntArray(width * height) { 0xff000000.toInt() }
+            frameIndex = index
+        })
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun captures(extension: String) = Super16CameraActivity.u1()!!.listFiles()!!.filter { it.name.endsWith(".$extension") }
+
+    private fun snackbarText(camera: Super16CameraActivity) =
+        camera.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun recordChipRecordsAnMp4WithTheLookedFramesAndTheSoundThenShowsAndOpensIt() {
+        addEncoders()
+        val camera = startCamera().get()
+        // A light leak from the left: a black frame comes out bright there only with the look.
+        camera.frameRenderer!!.H(FrameParams().apply { vignette = 0f; verticalScratch = 1f; lightLeakStrength = 1f })
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        assertTrue(camera.isRecording)
+        assertTrue(camera.audioMeter != null)
+        for (i in 0L until 3L) camera.frameArrives(i)
+        waitUntil { (camera.audioMeter?.level ?: 0f) > 0.4f }
+        chip.performClick()
+        waitUntil { !camera.isRecording }
+
+        val video = captures("mp4").single()
+        assertTrue(video.length() > 0)
+        val size = camera.v1()!!
+        val formats = TrackKeepingMuxer.tracks
+        assertEquals(2, formats.size)
+        val videoTrack = formats.indexOfFirst { it[MediaFormat.KEY_MIME] == MediaFormat.MIMETYPE_VIDEO_AVC }
+        val audioTrack = formats.indexOfFirst { it[MediaFormat.KEY_MIME] == MediaFormat.MIMETYPE_AUDIO_AAC }
+        assertEquals(size.width, formats[videoTrack][MediaFormat.KEY_WIDTH])
+        assertEquals(size.height, formats[videoTrack][MediaFormat.KEY_HEIGHT])
+        assertEquals(3, TrackKeepingMuxer.samples[videoTrack]!!.size)
+        assertTrue(TrackKeepingMuxer.samples[audioTrack]!!.isNotEmpty())
+        // The frame's luma, a tenth in from the left edge halfway down, is lit by the leak.
+        val luma = TrackKeepingMuxer.samples[videoTrack]!![0][size.height / 2 * size.width + size.width / 10].toInt() and 0xff
+        assertTrue("luma $luma", luma > 60)
+
+        assertFalse(chip.isChecked)
+        assertTrue(video.path in ShadowMediaScannerConnection.getSavedPaths())
+        val thumbnail = (camera.K().drawable as BitmapDrawable).bitmap
+        assertEquals(camera.thumbnailCache!!.get(video), thumbnail)
+
+        camera.K().performClick()
+        val opened = shadowOf(camera).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("video/mp4", opened.type)
+        assertEquals("content", opened.data!!.scheme)
+    }
+
+    @Test
+    fun recordChipInPhotoModeSavesTheNextFrameAsAJpeg() {
+        addEncoders()
+        val camera = startCamera().get()
+        camera.findViewById<View>(R.id.btnSource).performClick()
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btnCreatePhoto).performClick()
+        idle()
+        assertEquals(ModeSelector.PHOTO, camera.modeSelector!!.source)
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        assertFalse(chip.isChecked)
+        assertFalse(camera.isRecording)
+        camera.frameArrives(0)
+        idle()
+
+        val photo = captures("jpg").single()
+        assertTrue(photo.length() > 0)
+        assertTrue(captures("mp4").isEmpty())
+        assertTrue(photo.path in ShadowMediaScannerConnection.getSavedPaths())
+        assertNotNull(camera.thumbnailCache!!.get(photo))
+        assertEquals(camera.thumbnailCache!!.get(photo), (camera.K().drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun encoderFailingOnAFrameEndsTheRecordingAndLeavesNoFile() {
+        addEncoders(video = ShadowMediaCodec.CodecConfig.Codec { _, _ -> throw IllegalStateException("encoder failed") })
+        val camera = startCamera().get()
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        assertTrue(camera.isRecording)
+        camera.frameArrives(0)
+        waitUntil { !camera.isRecording }
+
+        assertFalse(chip.isChecked)
+        assertTrue(captures("mp4").isEmpty())
+        assertEquals(app.getString(R.string.recording_failed), snackbarText(camera))
+    }
+
+    @Test
+    fun encoderThatCannotBeSetUpStartsNoRecording() {
+        addEncoders(video = object : ShadowMediaCodec.CodecConfig.Codec {
+            override fun process(input: java.nio.ByteBuffer, output: java.nio.ByteBuffer) {}
+            override fun onConfigured(format: MediaFormat, surface: Surface?, crypto: android.media.MediaCrypto?, flags: Int) {
+                throw IllegalArgumentException("unsupported")
+            }
+        })
+        val camera = startCamera().get()
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        idle()
+
+        assertFalse(camera.isRecording)
+        assertFalse(chip.isChecked)
+        assertTrue(captures("mp4").isEmpty())
+        assertEquals(app.getString(R.string.recording_failed), snackbarText(camera))
+    }
+
+    @Test
+    fun withoutAnOpenCameraTheRecordChipStartsNothing() {
+        addEncoders()
+        val camera = startCamera(grant = false).get()
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        idle()
+
+        assertFalse(camera.isRecording)
+        assertFalse(chip.isChecked)
+        assertEquals(app.getString(R.string.camera_not_open), snackbarText(camera))
+    }
+
+    @Test
+    fun cameraClosingOnPauseFinishesTheRecording() {
+        addEncoders()
+        val controller = startCamera()
+        val camera = controller.get()
+        camera.findViewById<CheckableChipView>(R.id.rec_btn).performClick()
+        camera.frameArrives(0)
+
+        controller.pause()
+        waitUntil { !camera.isRecording }
+
+        assertTrue(captures("mp4").single().length() > 0)
+        assertFalse(camera.findViewById<CheckableChipView>(R.id.rec_btn).isChecked)
+    }
+}
