@@ -1,14 +1,20 @@
 /*
  * Describes one export job that turns a source clip into an encoded output at a requested size,
- * mode and bitrate. The constructor decodes a fixed series of entries into the shared
- * EncodedStrings.values array, then passes that array and the job parameters to one native
- * initializer. All further work goes through native methods: size and scale calculation (a, e),
- * running the pipeline stages (g), and building an ExportOutcome either from the exporter's
- * results (c) or from a cancellation flag and an error (d).
+ * mode and bitrate. The constructor looks up a fixed series of hidden strings in the shared
+ * Strings.table array, then passes that array and the job parameters to one initializer, which
+ * stores them and starts the exporter's own thread (workHandler). f renders the clip: each frame
+ * of its video gets frameRenderer's film look on its way into an MP4 at tempFile, and
+ * progressTracker hears how far it is. The other work still goes through native methods: size and
+ * scale calculation (a, e), running the pipeline stages (g), and building an ExportOutcome either
+ * from the exporter's results (c) or from a cancellation flag and an error (d).
  */
 package unnamed;
 
 import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -16,11 +22,17 @@ import android.util.Size;
 
 import com.pelnemex.super16.FrameMode;
 import com.pelnemex.super16.Super16App;
+import com.pelnemex.super16.VideoSource.UserCanceledProcessingException;
 import com.metrics.session.EventStore;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipExporter {
 
@@ -103,9 +115,9 @@ public final class ClipExporter {
             MediaWriter writer,
             TranscodeListener reader) {
         super();
-        // The shared static array is fetched once, so every decode call and the native call act on
+        // The shared static array is fetched once, so every decode call and the setup call act on
         // the same array, in this order.
-        String[] strings = EncodedStrings.values;
+        String[] strings = Strings.table;
         StringDecoder.decode(-1747748377577578L, strings);
         StringDecoder.decode(-1747795622217834L, strings);
         StringDecoder.decode(-1747834276923498L, strings);
@@ -134,16 +146,41 @@ public final class ClipExporter {
 
     /**
      * All object parameters are typed Object, so an argument out of place in the constructor's
-     * call compiles and only fails at run time, if at all.
+     * call compiles and only fails at run time, if at all. The application is kept as appContext;
+     * strings is not kept.
      */
-    private static native void observeMetric9LTOyxnD6zVwevA2(
+    private static void observeMetric9LTOyxnD6zVwevA2(
             Object inputSize, Object exporter, Object listener, Object strings,
             Object sourceUri, Object configuration,
             Object outputSize, Object exportMode, int bitrate,
             int includeAudio, Object segments, long startTime, long endTime, Object trackInfo,
             int stripColor, Object timeline, Object tempFile,
             Object codecConfig, Object headerBytes, Object writer,
-            Object reader);
+            Object reader) {
+        ClipExporter self = (ClipExporter) exporter;
+        self.inputSize = (Size) inputSize;
+        self.listener = (ChannelState) listener;
+        self.sourceUri = (Uri) sourceUri;
+        self.appContext = (Context) configuration;
+        self.outputSize = (Size) outputSize;
+        self.exportMode = (FrameMode) exportMode;
+        self.bitrate = bitrate;
+        self.includeAudio = includeAudio != 0;
+        self.segments = (ArrayList) segments;
+        self.startTime = startTime;
+        self.endTime = endTime;
+        self.trackInfo = (SubtitleTrack) trackInfo;
+        self.stripColor = stripColor != 0;
+        self.timeline = (Timeline) timeline;
+        self.tempFile = (File) tempFile;
+        self.codecConfig = (StatusInfo) codecConfig;
+        self.headerBytes = (byte[]) headerBytes;
+        self.writer = (MediaWriter) writer;
+        self.reader = (TranscodeListener) reader;
+        self.handlerThread = new HandlerThread("ClipExporter");
+        self.handlerThread.start();
+        self.workHandler = new Handler(self.handlerThread.getLooper());
+    }
 
     public static native float e(Size inputSize);
 
@@ -167,5 +204,66 @@ public final class ClipExporter {
             Throwable error, String path, ScaleInfo scaleInfo,
             MediaWriter writer, Long durationOverride, Double fpsOverride);
 
-    public final native void f();
+    /**
+     * Renders sourceUri's video into an MP4 at tempFile, on the calling thread (workHandler's, as
+     * the service posts it): MediaTranscoder.g runs its frames through a decoder, frameRenderer's
+     * film look and an AVC encoder of outputSize and bitrate, keeping the frames' times, the
+     * frame rate and the rotation. Sets inputSize and durationMs to the source's. progressTracker
+     * hears how far the render is, and ends at 1; once it is cancelled, f throws
+     * UserCanceledProcessingException at the next frame. The sound is not carried (includeAudio
+     * is not read).
+     */
+    public final void f() {
+        MediaTranscoder transcoder = new MediaTranscoder(workHandler, reader);
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec decoder = null;
+        MediaCodec encoder = null;
+        MediaMuxer muxer = null;
+        try {
+            extractor.setDataSource(appContext, sourceUri, null);
+            int track = MediaTranscoder.x(extractor);
+            if (track < 0) {
+                throw new IllegalArgumentException("No video in " + sourceUri);
+            }
+            extractor.selectTrack(track);
+            MediaFormat format = extractor.getTrackFormat(track);
+            inputSize = new Size(format.getInteger(MediaFormat.KEY_WIDTH), format.getInteger(MediaFormat.KEY_HEIGHT));
+            long durationUs = format.getLong(MediaFormat.KEY_DURATION);
+            durationMs = durationUs / 1000L;
+            int frameRate = format.containsKey(MediaFormat.KEY_FRAME_RATE) ? format.getInteger(MediaFormat.KEY_FRAME_RATE) : 30;
+            decoder = MediaTranscoder.a(format);
+            encoder = MediaTranscoder.d(
+                    MediaTranscoder.s(outputSize.getWidth(), outputSize.getHeight(), bitrate, frameRate), null, true);
+            muxer = new MediaMuxer(tempFile.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            if (format.containsKey(MediaFormat.KEY_ROTATION)) {
+                muxer.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION));
+            }
+            decoder.start();
+            encoder.start();
+            Function1<Long, Unit> onProgress = timeUs -> {
+                if (progressTracker.isCancelled()) {
+                    throw new UserCanceledProcessingException();
+                }
+                progressTracker.publish(Math.min(1f, (float) timeUs.longValue() / durationUs));
+                return Unit.INSTANCE;
+            };
+            transcoder.g(extractor, null, decoder, encoder, null, null, outputSize.getWidth(), outputSize.getHeight(),
+                    bitrate, muxer, null, new TranscodeRequest(frameRenderer), onProgress);
+            muxer.stop();
+            progressTracker.publish(1f);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            extractor.release();
+            if (decoder != null) {
+                decoder.release();
+            }
+            if (encoder != null) {
+                encoder.release();
+            }
+            if (muxer != null) {
+                muxer.release();
+            }
+        }
+    }
 }

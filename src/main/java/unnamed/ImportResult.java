@@ -1,7 +1,13 @@
 /*
- * ImportResult: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
+ * ImportResult: an imported video as the camera's import reads it (Super16CameraActivity.F1): the
+ * clip that holds it.
  */
 package unnamed;
 
 public class ImportResult {
+    public final CaptureClip clip;
+
+    public ImportResult(CaptureClip clip) {
+        this.clip = clip;
+    }
 }

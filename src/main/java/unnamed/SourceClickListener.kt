@@ -1,6 +1,6 @@
 /*
- * SourceClickListener: the click handler of ChooseSourcePopup's photo and video buttons. A click
- * hands the button's index to the listener and closes the popup.
+ * SourceClickListener: the click handler of ChooseSourcePopup's photo, video and import buttons. A
+ * click hands the button's index to the listener and closes the popup.
  */
 package unnamed
 

@@ -23,8 +23,8 @@ import razerdp.util.animation.ScaleConfig
 import unnamed.RotationMode
 
 /**
- * Popup offering photo or video capture. The portrait flag picks the blur's rotation mode and the
- * container's angle.
+ * Popup offering photo or video capture, or the import of a video. The portrait flag picks the
+ * blur's rotation mode and the container's angle.
  */
 class ChooseSourcePopup(
     activity: Super16CameraActivity,
@@ -72,12 +72,16 @@ class ChooseSourcePopup(
         else
             contentView.findViewById<RotateLayout>(R.id.fpsPopupContainer).angle = 0
 
-        // The photo button passes 0 and the video button passes 1, each together with this popup.
+        // The photo button passes 0, the video button 1 and the import button 2, each together
+        // with this popup.
         contentView.findViewById<TextView>(R.id.btnCreatePhoto)
             .setOnClickListener(SourceClickListener(listener, this, 0))
 
         contentView.findViewById<TextView>(R.id.btnCreateVideo)
             .setOnClickListener(SourceClickListener(listener, this, 1))
+
+        contentView.findViewById<TextView>(R.id.btnImport)
+            .setOnClickListener(SourceClickListener(listener, this, 2))
     }
 
     override fun onCreateDismissAnimation(): Animation { //disappear animation

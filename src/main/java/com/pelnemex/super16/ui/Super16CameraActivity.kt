@@ -20,7 +20,9 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.media.MediaExtractor
 import android.os.Bundle
+import android.os.Environment
 import android.net.Uri
 import android.os.Handler
 import android.provider.Settings
@@ -35,11 +37,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
+import com.pelnemex.super16.Super16App
+import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import com.pelnemex.super16.camera.ShutterPopup
 import com.pelnemex.super16.camera.WideTelePopup
 import com.pelnemex.super16.presets.Preset
@@ -58,13 +64,16 @@ import com.pelnemex.super16.widget.RotateLayout
 import com.metrics.session.EventStore
 
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.OverlayController
 import unnamed.LazyValue
@@ -139,6 +148,10 @@ import unnamed.DisplayInfo
 import unnamed.PropertyRef
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
+import unnamed.MediaTranscoder
+import unnamed.ProgressListener
+import unnamed.StringDecoder
+import unnamed.Strings
 
 class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
 	/**
@@ -168,9 +181,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 		const val REQUEST_CODE_PERMISSIONS = 0
 
-		const val REQUEST_CODE_SETTINGS = 0
+		// The results of the settings and of the import both come to onActivityResult, which tells
+		// them apart by these codes.
+		const val REQUEST_CODE_SETTINGS = 1
 
-		const val REQUEST_CODE_IMPORT = 0
+		const val REQUEST_CODE_IMPORT = 2
 
 		/**
 		 * This field lives in the companion, so the last value stored survives activity
@@ -320,8 +335,20 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun s2(activity: Super16CameraActivity?)
 
+		/**
+		 * The save directory, made when missing: a folder in DCIM when the external storage is in
+		 * the state that a hidden string names, else one in the app's files (as in the older copy;
+		 * the folders' names are hidden strings too).
+		 */
 		@JvmStatic
-		external fun u1(): File?
+		fun u1(): File? {
+			val dir = if (Environment.getExternalStorageState() != StringDecoder.decode(1413, Strings.table))
+				File(Super16App.instance!!.filesDir, StringDecoder.decode(1415, Strings.table))
+			else
+				File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), StringDecoder.decode(1414, Strings.table))
+			dir.mkdirs()
+			return dir
+		}
 
 		@JvmStatic
 		external fun y0(activity: Super16CameraActivity?)
@@ -642,7 +669,19 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun E1(): Boolean
 
-	external fun F1(file: File?): ImportResult?
+	/** Reads an imported file: the clip of its video, or null when it holds no video. */
+	fun F1(file: File?): ImportResult? {
+		val extractor = MediaExtractor()
+		try {
+			extractor.setDataSource(file!!.path)
+			if (MediaTranscoder.x(extractor) < 0) return null
+			return ImportResult(CaptureClip().also { it.file = file })
+		} catch (e: IOException) {
+			return null
+		} finally {
+			extractor.release()
+		}
+	}
 
 	override fun G(): RotateLayout = findViewById(R.id.rotateLayout)
 
@@ -744,11 +783,31 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	external fun N0()
 
-	external fun N1(result: ImportResult?, show: Boolean)
+	/**
+	 * Takes an imported video: it is queued to be rendered with the current look and frame mode, at
+	 * 720 lines of the mode's aspect (as the preview), into the save directory; show shows the
+	 * render card. A video that could not be read (null) is reported instead.
+	 */
+	fun N1(result: ImportResult?, show: Boolean) {
+		if (result == null) {
+			Snackbar.make(rootLayout!!, R.string.import_failed, Snackbar.LENGTH_LONG).show()
+			return
+		}
+		val size = Size((720 * Y(frameMode!!).aspectRatio).toInt() / 2 * 2, 720)
+		// 8 Mbit/s: about what phones record 720p video at.
+		exportOptions = ExportOptions(controlPanel!!.look, frameMode, size, 8_000_000, outputDir ?: u1())
+		O0(result.clip, exportOptions)
+		if (show) c0().show(0f)
+	}
 
 	override external fun O()
 
-	external fun O0(clip: CaptureClip?, options: ExportOptions?)
+	/** Queues clip to be rendered with options and starts the render service, which renders the queue in turn. */
+	fun O0(clip: CaptureClip?, options: ExportOptions?) {
+		exportQueue!!.add(clip, options)
+		D().setCount(exportQueue!!.size())
+		ContextCompat.startForegroundService(this, Intent(this, ProgressForegroundService::class.java))
+	}
 
 	external fun O1(mode: FrameMode?)
 
@@ -1015,6 +1074,23 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
+		// An imported video is copied into the app's cache, since its render may outlast the grant
+		// to read what was picked; then it is read (F1) and queued (N1).
+		val picked = data?.data
+		if (requestCode == REQUEST_CODE_IMPORT && resultCode == RESULT_OK && picked != null) {
+			lifecycleScope.launch {
+				val result = withContext(Dispatchers.IO) {
+					try {
+						val file = File(File(cacheDir, "imports").apply { mkdirs() }, "import-${System.currentTimeMillis()}")
+						contentResolver.openInputStream(picked)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+						F1(file)
+					} catch (e: IOException) {
+						null
+					}
+				}
+				N1(result, true)
+			}
+		}
 	}
 
 	override fun onBackPressed() {
@@ -1059,7 +1135,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		modeSelector = ModeSelector()
 		initSliders(findViewById(R.id.knobs))
 		findViewById<View>(R.id.btnSource).setOnClickListener {
-			ChooseSourcePopup(this, displayRotation % 180 == 0, SourceSelectionListener { modeSelector!!.source = it }).showPopupWindow()
+			ChooseSourcePopup(this, displayRotation % 180 == 0, SourceSelectionListener {
+				// 2 is the import: a video is picked, and onActivityResult takes it.
+				if (it == 2) startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("video/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_CODE_IMPORT)
+				else modeSelector!!.source = it
+			}).showPopupWindow()
 		}
 		findViewById<View>(R.id.btnFps).setOnClickListener {
 			if (cameraCharacteristics != null) ShutterPopup(this, displayRotation % 180 == 0, captureConfig()).showPopupWindow()
@@ -1079,6 +1159,25 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
+		// Import a video: the render queue's card and badge follow the render service, and the
+		// card's button cancels the render.
+		exportQueue = ExportQueue.shared
+		D().setCount(exportQueue!!.size())
+		if (exportQueue!!.size() > 0) c0().show(ProgressForegroundService.progressFraction)
+		val renderTracker = ProgressForegroundService.progressTracker!!
+		val renderProgress = object : ProgressListener {
+			override fun onProgress(fraction: Float) = c0().show(fraction)
+
+			override fun onFinished(output: File?, error: Throwable?) {
+				D().setCount(exportQueue!!.size())
+				if (exportQueue!!.size() == 0) c0().hide()
+			}
+		}
+		renderTracker.add(renderProgress)
+		lifecycle.addObserver(LifecycleEventObserver { _, event ->
+			if (event == Lifecycle.Event.ON_DESTROY) renderTracker.remove(renderProgress)
+		})
+		c0().cancelButton.setOnClickListener { renderTracker.cancel() }
 	}
 
 	/**

@@ -1,5 +1,6 @@
 /*
- * The camera screen's badge of the render queue (Super16CameraActivity.D()).
+ * The camera screen's badge of the render queue (Super16CameraActivity.D()): how many clips wait
+ * for their render or render now; hidden when there are none.
  */
 package com.pelnemex.super16.widget
 
@@ -7,4 +8,10 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-class RenderQueueBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)
+class RenderQueueBadgeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+
+    fun setCount(count: Int) {
+        text = count.toString()
+        visibility = if (count > 0) VISIBLE else GONE
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * ProgressCallback: a type that ClipExporter's fields and native methods hold or pass; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ProgressCallback {
+}
