@@ -23,6 +23,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.media.MediaExtractor
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.Environment
@@ -43,11 +44,15 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
+import com.pelnemex.super16.Super16App
+import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import com.pelnemex.super16.camera.ShutterPopup
 import com.pelnemex.super16.camera.WideTelePopup
 import com.pelnemex.super16.presets.Preset
@@ -66,6 +71,7 @@ import com.pelnemex.super16.widget.RotateLayout
 import com.metrics.session.EventStore
 
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,7 +82,9 @@ import java.util.HashSet
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.OverlayController
 import unnamed.LazyValue
@@ -156,6 +164,8 @@ import unnamed.MediaScanListener
 import unnamed.RecordingIndicatorView
 import unnamed.RecordingListener
 import unnamed.VideoRecorder
+import unnamed.MediaTranscoder
+import unnamed.ProgressListener
 
 class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
 	/**
@@ -185,9 +195,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 		const val REQUEST_CODE_PERMISSIONS = 0
 
-		const val REQUEST_CODE_SETTINGS = 0
+		// The results of the settings and of the import both come to onActivityResult, which tells
+		// them apart by these codes.
+		const val REQUEST_CODE_SETTINGS = 1
 
-		const val REQUEST_CODE_IMPORT = 0
+		const val REQUEST_CODE_IMPORT = 2
 
 		/**
 		 * This field lives in the companion, so the last value stored survives activity
@@ -755,7 +767,19 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		}
 	}
 
-	external fun F1(file: File?): ImportResult?
+	/** Reads an imported file: the clip of its video, or null when it holds no video. */
+	fun F1(file: File?): ImportResult? {
+		val extractor = MediaExtractor()
+		try {
+			extractor.setDataSource(file!!.path)
+			if (MediaTranscoder.x(extractor) < 0) return null
+			return ImportResult(CaptureClip().also { it.file = file })
+		} catch (e: IOException) {
+			return null
+		} finally {
+			extractor.release()
+		}
+	}
 
 	override fun G(): RotateLayout = findViewById(R.id.rotateLayout)
 
@@ -862,11 +886,31 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		previewImage!!.setImageBitmap(thumbnailCache!!.get(file) ?: return)
 	}
 
-	external fun N1(result: ImportResult?, show: Boolean)
+	/**
+	 * Takes an imported video: it is queued to be rendered with the current look and frame mode, at
+	 * 720 lines of the mode's aspect (as the preview), into the save directory; show shows the
+	 * render card. A video that could not be read (null) is reported instead.
+	 */
+	fun N1(result: ImportResult?, show: Boolean) {
+		if (result == null) {
+			Snackbar.make(rootLayout!!, R.string.import_failed, Snackbar.LENGTH_LONG).show()
+			return
+		}
+		val size = Size((720 * Y(frameMode!!).aspectRatio).toInt() / 2 * 2, 720)
+		// 8 Mbit/s: about what phones record 720p video at.
+		exportOptions = ExportOptions(controlPanel!!.look, frameMode, size, 8_000_000, outputDir ?: u1())
+		O0(result.clip, exportOptions)
+		if (show) c0().show(0f)
+	}
 
 	override external fun O()
 
-	external fun O0(clip: CaptureClip?, options: ExportOptions?)
+	/** Queues clip to be rendered with options and starts the render service, which renders the queue in turn. */
+	fun O0(clip: CaptureClip?, options: ExportOptions?) {
+		exportQueue!!.add(clip, options)
+		D().setCount(exportQueue!!.size())
+		ContextCompat.startForegroundService(this, Intent(this, ProgressForegroundService::class.java))
+	}
 
 	external fun O1(mode: FrameMode?)
 
@@ -1144,6 +1188,23 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
+		// An imported video is copied into the app's cache, since its render may outlast the grant
+		// to read what was picked; then it is read (F1) and queued (N1).
+		val picked = data?.data
+		if (requestCode == REQUEST_CODE_IMPORT && resultCode == RESULT_OK && picked != null) {
+			lifecycleScope.launch {
+				val result = withContext(Dispatchers.IO) {
+					try {
+						val file = File(File(cacheDir, "imports").apply { mkdirs() }, "import-${System.currentTimeMillis()}")
+						contentResolver.openInputStream(picked)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+						F1(file)
+					} catch (e: IOException) {
+						null
+					}
+				}
+				N1(result, true)
+			}
+		}
 	}
 
 	override fun onBackPressed() {
@@ -1188,7 +1249,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		modeSelector = ModeSelector()
 		initSliders(findViewById(R.id.knobs))
 		findViewById<View>(R.id.btnSource).setOnClickListener {
-			ChooseSourcePopup(this, displayRotation % 180 == 0, SourceSelectionListener { modeSelector!!.source = it }).showPopupWindow()
+			ChooseSourcePopup(this, displayRotation % 180 == 0, SourceSelectionListener {
+				// 2 is the import: a video is picked, and onActivityResult takes it.
+				if (it == 2) startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("video/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_CODE_IMPORT)
+				else modeSelector!!.source = it
+			}).showPopupWindow()
 		}
 		findViewById<View>(R.id.btnFps).setOnClickListener {
 			if (cameraCharacteristics != null) ShutterPopup(this, displayRotation % 180 == 0, captureConfig()).showPopupWindow()
@@ -1220,6 +1285,25 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				if (!E1()) Snackbar.make(rootLayout!!, R.string.camera_not_open, Snackbar.LENGTH_LONG).show()
 			}
 		}
+		// Import a video: the render queue's card and badge follow the render service, and the
+		// card's button cancels the render.
+		exportQueue = ExportQueue.shared
+		D().setCount(exportQueue!!.size())
+		if (exportQueue!!.size() > 0) c0().show(ProgressForegroundService.progressFraction)
+		val renderTracker = ProgressForegroundService.progressTracker!!
+		val renderProgress = object : ProgressListener {
+			override fun onProgress(fraction: Float) = c0().show(fraction)
+
+			override fun onFinished(output: File?, error: Throwable?) {
+				D().setCount(exportQueue!!.size())
+				if (exportQueue!!.size() == 0) c0().hide()
+			}
+		}
+		renderTracker.add(renderProgress)
+		lifecycle.addObserver(LifecycleEventObserver { _, event ->
+			if (event == Lifecycle.Event.ON_DESTROY) renderTracker.remove(renderProgress)
+		})
+		c0().cancelButton.setOnClickListener { renderTracker.cancel() }
 	}
 
 	/**
