@@ -15,3 +15,7 @@ typealias TwoArgCallback = (Any?, Any?) -> Unit
 typealias PropertyReference = kotlin.reflect.KProperty<*>
 typealias ValueHolder = kotlin.properties.ObservableProperty<Any?>
 typealias SlideListener = Function1<*, *>
+typealias TimelineEventListener = () -> Unit
+typealias TimelineValueListener = (Any?) -> Any?
+typealias TimelinePairListener = (Any?, Any?) -> Unit
+typealias TimelineTrimListener = (Any?, Any?) -> Unit

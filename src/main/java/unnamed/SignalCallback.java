@@ -1,8 +1,9 @@
 /*
- * Callback that holds an editor activity and a timeline view and runs invoke natively. The two
+ * Callback that holds an editor activity and a timeline view; the timeline calls invoke. The two
  * constructors differ only in argument order: the first sets error to 1 and the second sets it to
- * 0. Each hands both objects to a different native capture routine. Loading the class reports a
- * trace to EventStore.
+ * 0. Each hands both objects to its own capture routine, which stores them. With error 0 it follows
+ * a scrub of the timeline (invoke gets the seconds); with error 1 it removes the film burn whose
+ * delete badge was tapped (invoke gets its id). Loading the class reports a trace to EventStore.
  */
 package unnamed;
 
@@ -10,7 +11,10 @@ import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.pelnemex.super16.widget.timeline.FilmBurnTimelineView;
 import com.metrics.session.EventStore;
 
-public final class SignalCallback implements MethodRef {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SignalCallback implements Function1<Object, Object> {
     public Super16EditorActivity editorActivity;
     public FilmBurnTimelineView timelineView;
     public final int error;
@@ -29,10 +33,28 @@ public final class SignalCallback implements MethodRef {
         captureSession5M29izTO2OL2iuL(this, filmBurnTimelineView, super16EditorActivity);
     }
 
-    private static native void captureSession5M29izTO2OL2iuL(Object target, Object first, Object second);
+    private static void captureSession5M29izTO2OL2iuL(Object target, Object first, Object second) {
+        SignalCallback callback = (SignalCallback) target;
+        callback.timelineView = (FilmBurnTimelineView) first;
+        callback.editorActivity = (Super16EditorActivity) second;
+    }
 
-    private static native void captureSignalfJ8d0o8BxWC(Object target, Object first, Object second);
+    private static void captureSignalfJ8d0o8BxWC(Object target, Object first, Object second) {
+        SignalCallback callback = (SignalCallback) target;
+        callback.editorActivity = (Super16EditorActivity) first;
+        callback.timelineView = (FilmBurnTimelineView) second;
+    }
 
     @Override
-    public final native Object invoke(Object value);
+    public final Object invoke(Object value) {
+        if (error == 0) {
+            // The playhead goes where the finger is, and the clip follows it.
+            double seconds = (Double) value;
+            timelineView.setPlayheadSeconds(seconds);
+            editorActivity.s2(Math.round(seconds * 1000));
+        } else {
+            editorActivity.removeFilmBurn((Integer) value);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -1,19 +1,26 @@
 /*
- * Declares an Android activity whose lifecycle callbacks, input dispatch, SurfaceHolder callbacks
- * and the members required by its other supertypes are all declared external, so JNI code supplies
- * their logic while Kotlin holds the declarations, the state and a few helpers. Instance state
- * lives in public fields that Java and native code read and write directly. The companion adds
- * static surfaces, sizes and a weak reference shared by every instance. Loading the class records
- * a trace and then a metric, and each new instance is passed to observeSessionXaPuPA3s3rFD before
- * the framework starts its lifecycle. The companion helpers and private forwarders route calls
- * into instance methods and into Activity's own versions of the overridden input, focus and
- * animation callbacks.
+ * The clip editor: an Android activity that takes SurfaceHolder.Callback2 surface events and acts
+ * as ControlPanelHost, CameraUiHost and FrameEditorView, like the camera screen. It opens the clip
+ * that its intent's data names (Intent(context, Super16EditorActivity::class.java).setData(uri)),
+ * plays it in the preview with the film look (the player decodes into FrameRenderer, which draws
+ * each frame on the preview surface), lets the frame picker and the look knobs change the look,
+ * and keeps the film burns on the timeline (add, move, remove). The lifecycle, the input dispatch,
+ * the surface callbacks and the members that these jobs run through have Kotlin bodies (onCreate
+ * shows res/layout/activity_editor); the methods still declared external had their bodies in
+ * native code, the export step among them. Instance state lives in public fields that Java and
+ * native code read and write directly. The companion adds static surfaces, sizes and a weak
+ * reference shared by every instance. Loading the class records a trace and then a metric, and
+ * each new instance is passed to observeSessionXaPuPA3s3rFD before the framework starts its
+ * lifecycle. The companion helpers and private forwarders route calls into instance methods and
+ * into Activity's own versions of the overridden input, focus and animation callbacks.
  */
 package com.pelnemex.super16.ui
 
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.SurfaceTexture
+import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -27,92 +34,101 @@ import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.snackbar.Snackbar
 
 import com.pelnemex.super16.FrameMode
+// The field R below hides the class R inside the activity, so the resources go by another name.
+import com.pelnemex.super16.R as Res
+import com.pelnemex.super16.widget.FilmBurnAddButton
 import com.pelnemex.super16.widget.FixedAspectSurfaceView
 import com.pelnemex.super16.widget.FramePickerView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.MorphableMotionLayout
-import com.pelnemex.super16.widget.NewDiscreteScrollView
+import com.pelnemex.super16.widget.CustomDiscreteScrollView
 import com.pelnemex.super16.widget.RenderQueueBadgeView
 import com.pelnemex.super16.widget.RenderQueueCardView
 import com.pelnemex.super16.widget.RotateLayout
+import com.pelnemex.super16.widget.knob.Knob
+import com.pelnemex.super16.widget.timeline.FilmBurnTimelineView
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4
 
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 
+import unnamed.BaseContinuation
+import unnamed.BillingClientImpl
+import unnamed.BurnClip
+import unnamed.CameraError
+import unnamed.CameraSelection
+import unnamed.CameraUiHost
+import unnamed.CaptureClip
+import unnamed.ClipLibrary
+import unnamed.ControlPanel
+import unnamed.ControlPanelHost
+import unnamed.DisplayInfo
+import unnamed.EditorControllerBridge
+import unnamed.ExportOptions
+import unnamed.FrameEditorView
+import unnamed.FramePickerController
+import unnamed.FrameRate
+import unnamed.FrameRenderer
+import unnamed.FrameSlot
+import unnamed.FrameTouchEvent
+import unnamed.GestureHandler
+import unnamed.GuideOverlay
+import unnamed.LazyValue2
+import unnamed.LifecycleScopeHolder
+import unnamed.ModeChangeReason
+import unnamed.ModeInfo
+import unnamed.ModeSelector
+import unnamed.PermissionRequest
+import unnamed.PreviewRenderer
+import unnamed.RenderState
+import unnamed.SensorController
+import unnamed.ServiceHolder
+import unnamed.SignalCallback
+import unnamed.SliderBinding
+import unnamed.SlotGroup
+import unnamed.SlotInfo
+import unnamed.SlotListener
+import unnamed.StorageMonitor
+import unnamed.TaskHandle
+import unnamed.ThumbnailCache
+import unnamed.UiDispatcher
+import unnamed.ZoomController
 import unnamed.a05
-import unnamed.ao6
-import unnamed.b85
-import unnamed.bc5
 import unnamed.c12
-import unnamed.c22
-import unnamed.cc5
-import unnamed.cj6
-import unnamed.cy2
-import unnamed.dm5
 import unnamed.e01
-import unnamed.e7
-import unnamed.gi2
-import unnamed.gk6
 import unnamed.hl6
 import unnamed.hn1
-import unnamed.i32
-import unnamed.in5
-import unnamed.jh2
-import unnamed.jw2
-import unnamed.kg2
-import unnamed.kh0
-import unnamed.lg1
-import unnamed.lg2
 import unnamed.lk6
-import unnamed.ll6
 import unnamed.md6
 import unnamed.mg6
-import unnamed.ml6
-import unnamed.ms6
-import unnamed.n05
-import unnamed.nj6
-import unnamed.om3
-import unnamed.ou6
 import unnamed.p05
-import unnamed.pd7
-import unnamed.pi6
 import unnamed.pu2
-import unnamed.q00
-import unnamed.qg
-import unnamed.qi6
 import unnamed.qj6
-import unnamed.qv0
-import unnamed.re
-import unnamed.ri6
-import unnamed.rl3
 import unnamed.s0
 import unnamed.sg6
-import unnamed.sy2
-import unnamed.ui
 import unnamed.un6
-import unnamed.va
-import unnamed.w16
 import unnamed.w50
-import unnamed.w56
 import unnamed.xo2
-import unnamed.y97
 import unnamed.yx4
 
 /**
  * Implementing SurfaceHolder.Callback2 means the activity can be handed to a SurfaceHolder's
  * addCallback to receive creation, change, destruction and redraw events for a SurfaceView.
- * Override members that match no Activity or Callback2 method come from re, cc5, dm5 or lg2.
+ * Override members that match no Activity or Callback2 method come from ControlPanelHost,
+ * CameraUiHost or FrameEditorView.
  */
-class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
-    @JvmField var O: om3? = null
+class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, ControlPanelHost, CameraUiHost, FrameEditorView {
+    @JvmField var O: StorageMonitor? = null
     @JvmField var P: a05? = null
-    @JvmField var Q: i32? = null
-    @JvmField var R: w56? = null
-    @JvmField var S: pd7? = null
-    @Volatile @JvmField var T: y97? = null
+    @JvmField var Q: PreviewRenderer? = null
+    @JvmField var R: LazyValue2? = null
+    @JvmField var S: FrameRenderer? = null
+    @Volatile @JvmField var T: MediaPlayer? = null
     @JvmField var U: pu2? = null
     /**
      * V, W and X are plain references. A SurfaceTexture or Surface holds native buffers until its
@@ -123,50 +139,50 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
     @JvmField var X: Surface? = null
     @JvmField var Y: View? = null
     @JvmField var Z: ImageView? = null
-    @JvmField var a0: nj6? = null
+    @JvmField var a0: GuideOverlay? = null
     @JvmField var b0: xo2? = null
-    @JvmField var c0: NewDiscreteScrollView? = null
+    @JvmField var c0: CustomDiscreteScrollView? = null
     @JvmField var d0: Float = 0f
     @JvmField var e0: Boolean = false
     @JvmField var f0: Uri? = null
-    @JvmField var g0: kh0? = null
+    @JvmField var g0: ModeSelector? = null
     @JvmField var h0: Boolean = false
     @JvmField var i0: FixedAspectSurfaceView? = null
-    @JvmField var j0: w16? = null
-    @JvmField var k0: cj6? = null
+    @JvmField var j0: SensorController? = null
+    @JvmField var k0: GestureHandler? = null
     @JvmField var l0: Boolean = false
     @JvmField var m0: Boolean = false
-    @JvmField var n0: lg1? = null
+    @JvmField var n0: ClipLibrary? = null
     @JvmField var o0: Boolean = false
     @JvmField var p0: hl6? = null
     @JvmField var q0: qj6? = null
     @JvmField var r0: p05? = null
     @JvmField var s0: s0? = null
-    @JvmField var t0: ao6? = null
+    @JvmField var t0: Lazy<*>? = null
     /**
      * Volatile for the same reason as T: single reads and writes are seen across threads, while
      * read-modify-write sequences are not atomic.
      */
     @Volatile @JvmField var u0: Boolean = false
-    @JvmField var v0: ui? = null
+    @JvmField var v0: UiDispatcher? = null
     @JvmField var w0: Int = 0
-    @JvmField var x0: in5? = null
+    @JvmField var x0: LifecycleScopeHolder? = null
     @Volatile @JvmField var y0: Boolean = false
-    @JvmField var z0: b85? = null
-    @JvmField var A0: ml6? = null
+    @JvmField var z0: BillingClientImpl? = null
+    @JvmField var A0: CaptureClip? = null
     @JvmField var B0: Int = 0
-    @JvmField var C0: cy2? = null
-    @JvmField var D0: ml6? = null
+    @JvmField var C0: ExportOptions? = null
+    @JvmField var D0: CaptureClip? = null
     @JvmField var E0: Long = 0L
     @JvmField var F0: Boolean = false
-    @JvmField var G0: pi6? = null
+    @JvmField var G0: FrameSlot? = null
     @JvmField var H0: Int = 0
     @JvmField var I0: FrameMode? = null
     @JvmField var J0: Boolean = false
-    @JvmField var K0: jh2? = null
+    @JvmField var K0: ModeChangeReason? = null
     @JvmField var L0: Int = 0
-    @JvmField var M0: pi6? = null
-    @JvmField var N0: qg? = null
+    @JvmField var M0: FrameSlot? = null
+    @JvmField var N0: ThumbnailCache? = null
     /**
      * Star-projected collections yield elements as Any?, and Kotlin code cannot insert into them
      * through these types without an unchecked cast. The same holds for a1, N1 and R1 below.
@@ -176,12 +192,12 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
     @JvmField var Q0: String? = null
     @JvmField var R0: md6? = null
     @JvmField var S0: Int = 0
-    @JvmField var T0: ri6? = null
+    @JvmField var T0: SlotListener? = null
     @JvmField var U0: Int = 0
-    @JvmField var V0: qi6? = null
-    @JvmField var W0: gk6? = null
-    @JvmField var X0: sy2? = null
-    @JvmField var Y0: kg2? = null
+    @JvmField var V0: SlotGroup? = null
+    @JvmField var W0: TaskHandle? = null
+    @JvmField var X0: ZoomController? = null
+    @JvmField var Y0: FramePickerController? = null
     @JvmField var Z0: Boolean = false
     @JvmField var a1: ArrayList<*>? = null
     @JvmField var b1: Handler? = null
@@ -190,12 +206,12 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
     @JvmField var e1: Long = 0L
     @JvmField var f1: Long = 0L
     @JvmField var g1: Boolean = false
-    @JvmField var h1: ou6? = null
-    @JvmField var i1: ou6? = null
-    @JvmField var j1: ou6? = null
-    @JvmField var k1: ou6? = null
-    @JvmField var l1: ou6? = null
-    @JvmField var m1: bc5? = null
+    @JvmField var h1: ServiceHolder? = null
+    @JvmField var i1: ServiceHolder? = null
+    @JvmField var j1: ServiceHolder? = null
+    @JvmField var k1: ServiceHolder? = null
+    @JvmField var l1: ServiceHolder? = null
+    @JvmField var m1: ControlPanel? = null
     @JvmField var n1: c12? = null
     @JvmField var o1: Long = 0L
     @JvmField var p1: Long = 0L
@@ -239,20 +255,36 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
      */
     @JvmField var Q1: Boolean? = null
     @JvmField var R1: HashMap<*, *>? = null
-    @JvmField var S1: gk6? = null
+    @JvmField var S1: TaskHandle? = null
     @JvmField var T1: Boolean = false
     @JvmField var U1: Int = 0
-    @JvmField var V1: gk6? = null
+    @JvmField var V1: TaskHandle? = null
     @JvmField var W1: Boolean? = null
     @JvmField var X1: Boolean? = null
     @JvmField var Y1: Int = 0
-    @JvmField var Z1: gk6? = null
+    @JvmField var Z1: TaskHandle? = null
     @JvmField var a2: Boolean = false
     @JvmField var b2: Float = 0f
     @JvmField var c2: Long = 0L
     @JvmField var d2: Long = 0L
-    @JvmField var e2: gk6? = null
-    @JvmField var f2: gk6? = null
+    @JvmField var e2: TaskHandle? = null
+    @JvmField var f2: TaskHandle? = null
+
+    // The clip preview (P1 opens it, Y1 closes it): whether the screen is resumed, whether the clip
+    // plays (it goes on playing after the screen comes back), and where it stands, in ms.
+    @JvmField var resumed: Boolean = false
+    @JvmField var playing: Boolean = true
+    @JvmField var positionMs: Long = 0L
+
+    /** While the clip plays, the timeline's playhead follows it. */
+    private val playheadTicker = object : Runnable {
+        override fun run() {
+            val player = T ?: return
+            timeline().setPlayheadSeconds(player.currentPosition / 1000.0)
+            refreshFilmBurnButton()
+            b1!!.postDelayed(this, PLAYHEAD_INTERVAL_MS)
+        }
+    }
 
     /**
      * Runs on every construction, after the property initializers above and before the framework
@@ -284,10 +316,18 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         @JvmField var m2: Size? = null
         @JvmField var n2: Size? = null
 
+        /** How often the playhead follows the playing clip. */
+        const val PLAYHEAD_INTERVAL_MS = 40L
+
+        /** A new film burn lasts a second, or up to the next burn or the clip's end. */
+        const val NEW_BURN_SECONDS = 1.0
+
+        /** No film burn is shorter. */
+        const val MIN_BURN_SECONDS = 0.1
+
         /**
          * Runs once, at class initialization, before the first instance is built or any companion
-         * member is used. The trace call runs first, then the external metric call, which needs
-         * its JNI binding available or class initialization fails with UnsatisfiedLinkError.
+         * member is used. The trace call runs first, then the metric call.
          */
         init {
             EventStore16psEHdRY1r4.collectTraceTLe9Ogy0n9O81(209)
@@ -295,13 +335,14 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         }
 
         /**
-         * Derives Y0's third argument from type. jh2.c or jh2.f gives true, and any other value
-         * gives false, including null, because null equals neither constant. For example,
-         * applyFrameMode(a, m, jh2.f) calls a.Y0(m, jh2.f, true).
+         * Derives Y0's third argument from type. ModeChangeReason.USER or RESTORE gives true, and
+         * any other value gives false, including null, because null equals neither constant. For
+         * example, applyFrameMode(a, m, ModeChangeReason.RESTORE) calls
+         * a.Y0(m, ModeChangeReason.RESTORE, true).
          */
         @JvmStatic
-        fun applyFrameMode(activity: Super16EditorActivity, mode: FrameMode?, type: jh2?) {
-            activity.Y0(mode, type, type == jh2.c || type == jh2.f)
+        fun applyFrameMode(activity: Super16EditorActivity, mode: FrameMode?, type: ModeChangeReason?) {
+            activity.Y0(mode, type, type == ModeChangeReason.USER || type == ModeChangeReason.RESTORE)
         }
 
         /**
@@ -316,10 +357,10 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         }
 
         @JvmStatic
-        external fun A0(activity: Super16EditorActivity?, mode: FrameMode?, continuation: qv0?): Enum<*>?
+        external fun A0(activity: Super16EditorActivity?, mode: FrameMode?, continuation: BaseContinuation?): Enum<*>?
 
         @JvmStatic
-        external fun B0(activity: Super16EditorActivity?, clip: ml6?, flag: Boolean, time: Long): Boolean
+        external fun B0(activity: Super16EditorActivity?, clip: CaptureClip?, flag: Boolean, time: Long): Boolean
 
         @JvmStatic
         external fun C0(activity: Super16EditorActivity?)
@@ -328,10 +369,10 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         external fun D0(activity: Super16EditorActivity?)
 
         @JvmStatic
-        external fun E0(activity: Super16EditorActivity?, request: jw2?, session: pd7?)
+        external fun E0(activity: Super16EditorActivity?, request: SliderBinding?, session: FrameRenderer?)
 
         @JvmStatic
-        external fun F0(activity: Super16EditorActivity?, item: pi6?)
+        external fun F0(activity: Super16EditorActivity?, item: FrameSlot?)
 
         @JvmStatic
         external fun H1(value: Float, textView: TextView?, end: String?): Float
@@ -340,7 +381,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         external fun J0(activity: Super16EditorActivity?, flag: Boolean, size: Size?, value: Int)
 
         @JvmStatic
-        external fun P0(item: ri6?)
+        external fun P0(item: SlotListener?)
 
         @JvmStatic
         external fun W0(size: Size?, width: Int, height: Int): Size?
@@ -364,14 +405,19 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         external fun j1(mode: FrameMode?): Float?
 
         @JvmStatic
-        private external fun observeSessionXaPuPA3s3rFD(target: Any?)
+        private fun observeSessionXaPuPA3s3rFD(target: Any?) {
+            l2 = WeakReference(target)
+        }
 
         /**
          * Its only Kotlin caller is the companion init block, so from Kotlin it runs once per
          * class initialization.
          */
         @JvmStatic
-        private external fun recordMetricL2u769ruRz()
+        private fun recordMetricL2u769ruRz() {
+            // The companion's fields keep the values that they are declared with until an instance
+            // sets them.
+        }
 
         @JvmStatic
         external fun t1(): File?
@@ -383,10 +429,10 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
         external fun y0(activity: Super16EditorActivity?)
 
         @JvmStatic
-        external fun z0(activity: Super16EditorActivity?, continuation: qv0?): Any?
+        external fun z0(activity: Super16EditorActivity?, continuation: BaseContinuation?): Any?
     }
 
-    // Direct entry points to the superclass implementations of the native overrides.
+    // Direct entry points to the superclass implementations of the overrides.
     private fun n2c0d9adb6f77abf2811d17162ed8f822(event: Any?): Boolean {
         // The cast throws ClassCastException for any other type and NullPointerException for null.
         // The result is Activity's default answer, true when the window's view hierarchy or
@@ -395,7 +441,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
     }
 
     private fun n8fb0df0f33b36640c1bbdc137de700bd() {
-        // Calls Activity's own implementation directly and skips the external override below, so
+        // Calls Activity's own implementation directly and skips the override below, so
         // calling it from that override does not recurse.
         super.onEnterAnimationComplete()
     }
@@ -417,7 +463,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
      */
     external override fun A(): Boolean
 
-    external fun A1(mode: FrameMode?): ll6?
+    external fun A1(mode: FrameMode?): SlotInfo?
 
     external override fun B(enabled: Boolean)
 
@@ -427,13 +473,17 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun D(): RenderQueueBadgeView?
 
-    external fun D1(mode: FrameMode?): pi6?
+    external fun D1(mode: FrameMode?): FrameSlot?
 
-    external override fun E(): FramePickerView?
+    override fun E(): FramePickerView? = findViewById(Res.id.framePicker)
 
-    external fun E1(engine: y97?, source: cy2?, name: String?)
+    /**
+     * The export of the clip with its look, frame mode and film burns, by its shape (the camera's
+     * export is O0(clip, options)); its body comes with the exporter.
+     */
+    external fun E1(engine: MediaPlayer?, source: ExportOptions?, name: String?)
 
-    external fun F1(clip: ml6?): Boolean
+    external fun F1(clip: CaptureClip?): Boolean
 
     external override fun G(): RotateLayout?
 
@@ -443,13 +493,19 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun H(): Boolean
 
-    external fun H0(request: jw2?, session: pd7?)
+    /** Hands the control panel's film look to the renderer. */
+    fun H0(request: SliderBinding?, session: FrameRenderer?) {
+        session?.H(m1!!.look)
+    }
 
-    external fun I0(size: Size?)
+    /** Makes size the preview's size: the renderer draws the clip's frames into the surface at it. */
+    fun I0(size: Size?) {
+        i0!!.holder.setFixedSize(size!!.width, size.height)
+    }
 
     external fun I1(): Boolean
 
-    external override fun J(item: gi2?)
+    external override fun J(item: CameraError?)
 
     external fun J1()
 
@@ -457,35 +513,88 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun K0()
 
-    external fun K1(item: pi6?, name: String?, flag: Boolean)
+    external fun K1(item: FrameSlot?, name: String?, flag: Boolean)
 
-    external override fun L(destinationPath: q00?): Boolean
+    external override fun L(destinationPath: FrameTouchEvent?): Boolean
 
-    external fun L0(clip: ml6?, value: Float, index: Int)
+    external fun L0(clip: CaptureClip?, value: Float, index: Int)
 
-    external fun L1(item: pi6?, index: Int)
+    external fun L1(item: FrameSlot?, index: Int)
 
-    external override fun M(): bc5?
+    override fun M(): ControlPanel? = m1
 
     external fun M0()
 
-    external fun M1(item: pi6?)
+    external fun M1(item: FrameSlot?)
 
-    external override fun N(): Boolean
+    /** Whether the clip plays. */
+    override fun N(): Boolean = T?.isPlaying == true
 
     external fun N0()
 
-    external fun N1(item: qi6?, index: Int)
+    external fun N1(item: SlotGroup?, index: Int)
 
     external override fun O()
 
     external fun O0(index: Int): Pair<*, *>?
 
-    external fun O1(clip: ml6?)
+    external fun O1(clip: CaptureClip?)
 
-    external override fun P(): FixedAspectSurfaceView?
+    override fun P(): FixedAspectSurfaceView? = i0
 
-    external fun P1()
+    /**
+     * Opens the clip: the player decodes it into the renderer, which gives each frame the film look
+     * and draws it on the preview. The preview is 720 high with the frame mode's picture, and the
+     * clip's frames are scaled to fill it (a clip filmed turned a quarter is turned upright). It
+     * waits for the resumed screen and the surface; a clip that can't be played is reported, and the
+     * preview stays empty.
+     */
+    fun P1() {
+        val clip = f0 ?: return
+        val surface = X ?: return
+        if (!resumed || T != null) return
+        val retriever = MediaMetadataRetriever()
+        val (width, height, rotation) = try {
+            retriever.setDataSource(this, clip)
+            listOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION).map { retriever.extractMetadata(it)?.toIntOrNull() ?: 0 }
+        } catch (e: RuntimeException) {
+            listOf(0, 0, 0)
+        } finally {
+            retriever.release()
+        }
+        if (width <= 0 || height <= 0) return clipCannotPlay()
+        val player = MediaPlayer()
+        try {
+            player.setDataSource(this, clip)
+            player.prepare()
+        } catch (e: IOException) {
+            player.release()
+            return clipCannotPlay()
+        }
+        val rotated = rotation % 180 != 0
+        val ratio = Y(I0!!)!!.aspectRatio
+        val size = Size((720 * ratio).toInt(), 720)
+        I0(size)
+        // The clip's picture fills the frame: the side where it is wider than the frame is cut.
+        val clipRatio = if (rotated) height.toFloat() / width else width.toFloat() / height
+        val scaleX = if (clipRatio > ratio) clipRatio / ratio else 1f
+        val scaleY = if (clipRatio < ratio) ratio / clipRatio else 1f
+        val renderer = FrameRenderer(this, Size(width, height), size, false, I0, scaleX, scaleY, false, null, null,
+            null, null, null, null, null, null, null, null, null, 0x2000)
+        renderer.rotated = rotated
+        renderer.D(surface)
+        S = renderer
+        H0(null, renderer)
+        player.setSurface(renderer.inputSurface)
+        player.isLooping = true
+        player.seekTo(positionMs.toInt())
+        T = player
+        timeline().setDuration(player.duration / 1000.0)
+        timeline().setPlayheadSeconds(positionMs / 1000.0)
+        refreshFilmBurnButton()
+        if (playing) play(true)
+    }
 
     external override fun Q()
 
@@ -493,21 +602,22 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun Q1()
 
-    external override fun R(mode: FrameMode?): Boolean
+    /** A clip can be shown in every frame mode. */
+    override fun R(mode: FrameMode?): Boolean = true
 
     external fun R0(mode: FrameMode?, option: e01?)
 
     external fun R1(): Boolean
 
-    external override fun S(): pd7?
+    override fun S(): FrameRenderer? = S
 
-    external fun S0(engine: y97?)
+    external fun S0(engine: MediaPlayer?)
 
     external fun S1()
 
     external override fun T(): RotateLayout?
 
-    external fun T0(time: Long, item: gi2?)
+    external fun T0(time: Long, item: CameraError?)
 
     external fun T1()
 
@@ -515,7 +625,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun U0(name: String?)
 
-    external fun U1(index: Int, item: gi2?)
+    external fun U1(index: Int, item: CameraError?)
 
     external override fun V(mode: FrameMode?)
 
@@ -525,23 +635,61 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun W(): Boolean
 
-    external fun W1(item: pi6?)
+    external fun W1(item: FrameSlot?)
 
     external override fun X(): List<*>?
 
     external fun X1(mode: FrameMode?, flag: Boolean)
 
-    external override fun Y(mode: FrameMode?): ms6?
+    private fun clipCannotPlay() {
+        Snackbar.make(Y!!, Res.string.clip_cannot_play, Snackbar.LENGTH_LONG).show()
+    }
 
-    external fun Y0(mode: FrameMode?, type: jh2?, flag: Boolean)
+    /**
+     * The picture of a frame mode, as on the camera: 4:3 for the raw film frames and the vintage
+     * camera frames, 16:9 for 8mm raw, 16:9 and the Super 16 frame, 2.39:1 for scope, and square
+     * with no frame.
+     */
+    override fun Y(mode: FrameMode?): ModeInfo? = ModeInfo(
+        when (mode) {
+            FrameMode.NONE -> 1f
+            FrameMode.FILM_8MM_RAW, FrameMode.FILM_16X9, FrameMode.FILM_SUPER16MM_FRAME -> 16f / 9f
+            FrameMode.FILM_2_39X1 -> 2.39f
+            else -> 4f / 3f
+        })
 
-    external fun Y1()
+    /**
+     * Switches to a frame mode: its label, the preview's aspect, and an open clip reopened with the
+     * mode's look and picture.
+     */
+    fun Y0(mode: FrameMode?, type: ModeChangeReason?, flag: Boolean) {
+        I0 = mode
+        K0 = type
+        d0()!!.setText(mode!!.stringRes)
+        P()!!.setAspectRatio(Y(mode)!!.aspectRatio)
+        if (T != null) {
+            Y1()
+            P1()
+        }
+    }
+
+    /** Closes the clip: the player stops where it stands, and the renderer is released. */
+    fun Y1() {
+        b1?.removeCallbacks(playheadTicker)
+        T?.let {
+            positionMs = it.currentPosition.toLong()
+            it.release()
+        }
+        T = null
+        S?.x()
+        S = null
+    }
 
     external override fun Z(): Boolean
 
     external fun Z1(index: Int)
 
-    external override fun a(title: String?, announcement: String?, body: String?, tag: String?, focus: rl3?)
+    external override fun a(title: String?, announcement: String?, body: String?, tag: String?, focus: FrameRate?)
 
     external override fun a0(): Boolean
 
@@ -553,7 +701,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun b0(mode: FrameMode?)
 
-    external fun b2(item: pi6?, mode: FrameMode?)
+    external fun b2(item: FrameSlot?, mode: FrameMode?)
 
     external override fun c(): List<*>?
 
@@ -563,7 +711,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun d()
 
-    external override fun d0(): TextView?
+    override fun d0(): TextView? = findViewById(Res.id.aspect_ratio_label)
 
     external fun d2()
 
@@ -572,11 +720,11 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
      * delivers it nowhere else. The private forwarders above give access to Activity's default
      * routing for touch and generic motion.
      */
-    external override fun dispatchGenericMotionEvent(ev: MotionEvent): Boolean
+    override fun dispatchGenericMotionEvent(ev: MotionEvent): Boolean = ndcb035345c339d6e62f23cec9e13f9d4(ev)
 
-    external override fun dispatchKeyEvent(event: KeyEvent): Boolean
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
 
-    external override fun dispatchTouchEvent(ev: MotionEvent): Boolean
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean = n2c0d9adb6f77abf2811d17162ed8f822(ev)
 
     external override fun e(str: String?, isMediaScanned: Boolean)
 
@@ -592,19 +740,19 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun f2(mode: FrameMode?)
 
-    external override fun g(item: n05?)
+    external override fun g(item: RenderState?)
 
     external override fun g0(): Boolean
 
     external fun g1()
 
-    external fun g2(clip: ml6?)
+    external fun g2(clip: CaptureClip?)
 
     external override fun h(): Boolean
 
     external override fun h0(): List<*>?
 
-    external fun h1(clip: ml6?, name: String?)
+    external fun h1(clip: CaptureClip?, name: String?)
 
     external fun h2(name: String?)
 
@@ -612,7 +760,101 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun i2()
 
-    external fun initSliders(view: View?)
+    /**
+     * Kotlin does not check view for null, so a null argument fails at the first knob.
+     */
+    fun initSliders(view: View?) {
+        // Each knob shows its film-look value on its own scale (see FrameParams), as on the camera,
+        // and hands changes to the bridge, which sets the look.
+        val look = m1!!.look
+        val knobs = listOf(
+            Triple(Res.id.knobGrain, 100, (look.grainStrength * 100).toInt()),
+            Triple(Res.id.knobVignette, 100, (look.vignette * 100).toInt()),
+            Triple(Res.id.knobScratches, 100, (100 - look.verticalScratch * 100).toInt()),
+            Triple(Res.id.knobScratchColor, 100, (look.scratchesColor * 100).toInt()),
+            Triple(Res.id.knobStains, 100, look.stainScratchIntensity),
+            Triple(Res.id.knobTemperature, 30000, look.temperature),
+            Triple(Res.id.knobTint, 200, look.tint + 100),
+            Triple(Res.id.knobBlur, 10, look.blur - 1),
+            Triple(Res.id.knobJitter, 10, look.jitterLevel),
+            Triple(Res.id.knobFlicker, 30, look.expFlickerLevel),
+            Triple(Res.id.knobLightLeak, 100, (look.lightLeakStrength * 100).toInt()))
+        val bridge = EditorControllerBridge(this)
+        for ((id, max, value) in knobs) {
+            val knob = view!!.findViewById<Knob>(id)
+            knob.max = max
+            knob.setValue(value, false)
+            knob.listener = bridge
+        }
+    }
+
+    /** Plays the clip, or pauses it; the preview remembers which for when the clip is open. */
+    fun play(on: Boolean) {
+        playing = on
+        val player = T ?: return
+        b1!!.removeCallbacks(playheadTicker)
+        if (on) {
+            player.start()
+            b1!!.post(playheadTicker)
+        } else if (player.isPlaying) {
+            player.pause()
+            positionMs = player.currentPosition.toLong()
+        }
+    }
+
+    private fun timeline(): FilmBurnTimelineView = findViewById(Res.id.filmBurnTimeline)
+
+    /**
+     * The film burn that adding would put at the playhead: a second long, or up to the next burn
+     * or the clip's end. None where a burn already is, or where less than MIN_BURN_SECONDS is left.
+     */
+    private fun newFilmBurn(): BurnClip? {
+        val timeline = timeline()
+        val burns = timeline.getClips().orEmpty()
+        val at = timeline.getPlayheadSeconds()
+        if (burns.any { at >= it.start && at < it.end }) return null
+        val next = burns.filter { it.start > at }.minOfOrNull { it.start } ?: timeline.getDuration()
+        val end = minOf(at + NEW_BURN_SECONDS, next, timeline.getDuration())
+        if (end - at < MIN_BURN_SECONDS) return null
+        return BurnClip((burns.maxOfOrNull { it.id } ?: 0) + 1, at, end - at)
+    }
+
+    /** The add button shows its badge where a film burn can be added. */
+    private fun refreshFilmBurnButton() {
+        findViewById<FilmBurnAddButton>(Res.id.filmBurnAdd).setShowsAddBadge(newFilmBurn() != null)
+    }
+
+    /** Adds a film burn at the playhead and selects it; false where none fits (see newFilmBurn). */
+    fun addFilmBurn(): Boolean {
+        val burn = newFilmBurn() ?: return false
+        val timeline = timeline()
+        timeline.setClips((timeline.getClips().orEmpty() + burn).sortedBy { it.start })
+        timeline.g(burn.id, true)
+        refreshFilmBurnButton()
+        return true
+    }
+
+    /**
+     * Moves the film burn id to start at start seconds, or as near as it fits: it stays between
+     * the burns before and after it, and within the clip.
+     */
+    fun moveFilmBurn(id: Int, start: Double) {
+        val timeline = timeline()
+        val burns = timeline.getClips().orEmpty()
+        val burn = burns.firstOrNull { it.id == id } ?: return
+        val low = burns.filter { it.end <= burn.start && it.id != id }.maxOfOrNull { it.end } ?: 0.0
+        val high = (burns.filter { it.start >= burn.end && it.id != id }.minOfOrNull { it.start } ?: timeline.getDuration()) - burn.duration
+        val moved = burn.copy(start = start.coerceIn(low, maxOf(low, high)))
+        timeline.setClips(burns.map { if (it.id == id) moved else it })
+        refreshFilmBurnButton()
+    }
+
+    /** Removes the film burn id. */
+    fun removeFilmBurn(id: Int) {
+        val timeline = timeline()
+        timeline.setClips(timeline.getClips().orEmpty().filter { it.id != id })
+        refreshFilmBurnButton()
+    }
 
     external override fun j(): Boolean
 
@@ -628,9 +870,9 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun l2(): Boolean
 
-    external override fun m(): FrameMode?
+    override fun m(): FrameMode? = I0
 
-    external fun m1(): va?
+    external fun m1(): DisplayInfo?
 
     external fun m2(flag: Boolean)
 
@@ -638,7 +880,8 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun n2(mode: FrameMode?): Boolean
 
-    external override fun o(mode: FrameMode?)
+    /** A frame mode picked by the user. */
+    override fun o(mode: FrameMode?) = applyFrameMode(this, mode, ModeChangeReason.USER)
 
     external fun o1(): un6?
 
@@ -648,52 +891,106 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
      * requestCode is the value given when the result was requested. data can be null, for example
      * when the launched activity finished without setting a result.
      */
-    external override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
 
-    external override fun onBackPressed()
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
 
     /**
      * Called only for the configuration changes the manifest says this activity handles itself.
      * Any other change recreates the activity, which resets every instance field while the
      * companion fields keep their values.
      */
-    external override fun onConfigurationChanged(newConfig: Configuration)
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
 
     /**
      * The framework requires overrides of onCreate, onStart, onResume, onPause, onStop, onDestroy
      * and onConfigurationChanged to call the superclass method, or it throws
-     * SuperNotCalledException. This applies to these external implementations as well.
+     * SuperNotCalledException.
      */
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        f0 = s1()
+        // Without a clip there is nothing to edit.
+        if (f0 == null) return finish()
+        setContentView(Res.layout.activity_editor)
+        Y = findViewById(Res.id.root)
+        i0 = findViewById(Res.id.preview)
+        i0!!.holder.addCallback(this)
+        b1 = Handler(mainLooper)
+        m1 = ControlPanel()
+        Y0(I0 ?: FrameMode.FILM_SUPER16MM_RAW, ModeChangeReason.RESTORE, false)
+        Y0 = FramePickerController(this)
+        initSliders(findViewById(Res.id.knobs))
+        findViewById<View>(Res.id.btnLook).setOnClickListener { if (t()!!.visibility == View.VISIBLE) t()!!.b(true) else t()!!.c() }
+        // A tap on the preview plays or pauses the clip.
+        i0!!.setOnClickListener { play(!playing) }
+        // Film burns: the add button puts one at the playhead; on the timeline a burn is dragged to
+        // move it and removed with its delete badge, and a drag on the clip's lane scrubs.
+        val timeline = timeline()
+        timeline.setOnScrub(SignalCallback(timeline, this))
+        timeline.setOnDeleteRequested(SignalCallback(this, timeline))
+        timeline.setOnClipMoved { id, start -> moveFilmBurn(id as Int, start as Double) }
+        findViewById<View>(Res.id.filmBurnAdd).setOnClickListener { addFilmBurn() }
+    }
 
-    external override fun onDestroy()
+    /**
+     * This is not guaranteed to run when the process is killed. After a finish in onCreate it runs
+     * without a layout.
+     */
+    override fun onDestroy() {
+        i0?.holder?.removeCallback(this)
+        b1?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
-    external override fun onEnterAnimationComplete()
+    override fun onEnterAnimationComplete() = n8fb0df0f33b36640c1bbdc137de700bd()
 
     /**
      * newConfig is the configuration in effect after the activity enters or leaves multi-window
      * mode.
      */
-    external override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration)
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+    }
 
     /**
      * Lifecycle order is onCreate, onStart, onResume, then onPause, onStop, onDestroy. onStart and
      * onResume can run again after onStop and onPause, so they must tolerate repeated calls.
      */
-    external override fun onPause()
+    override fun onPause() {
+        resumed = false
+        Y1()
+        super.onPause()
+    }
 
-    external override fun onResume()
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        P1()
+    }
 
-    external override fun onStart()
+    override fun onStart() {
+        super.onStart()
+    }
 
-    external override fun onStop()
+    override fun onStop() {
+        super.onStop()
+    }
 
     /**
      * level is one of the ComponentCallbacks2 TRIM_MEMORY_ constants.
      */
-    external override fun onTrimMemory(level: Int)
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+    }
 
-    external override fun onWindowFocusChanged(hasFocus: Boolean)
+    override fun onWindowFocusChanged(hasFocus: Boolean) = ndd61aef239b2d70dc802069b7e9e2be5(hasFocus)
 
     external override fun p()
 
@@ -701,50 +998,71 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun p2()
 
-    external fun q1(): c22?
+    external fun q1(): CameraSelection?
 
     external fun q2()
 
     external override fun r(): MorphableMotionLayout?
 
-    external fun r1(): i32?
+    external fun r1(): PreviewRenderer?
 
     external fun r2()
 
-    external fun s1(): Uri?
+    /** The clip to edit: the data of the intent that opened the editor. */
+    fun s1(): Uri? = intent.data
 
-    external fun s2(time: Long)
+    /** Takes the clip to time, in ms. */
+    fun s2(time: Long) {
+        positionMs = time
+        T?.seekTo(time.toInt())
+        refreshFilmBurnButton()
+    }
 
     /**
      * Called at least once after surfaceCreated, and again whenever the format or size changes.
      * width and height are the new surface size in pixels.
      */
-    external override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int)
+    override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+        X = holder.surface
+        S?.D(holder.surface)
+    }
 
     /**
      * The holder's Surface is usable from this call until surfaceDestroyed.
      */
-    external override fun surfaceCreated(holder: SurfaceHolder)
+    override fun surfaceCreated(holder: SurfaceHolder) {
+        X = holder.surface
+        P1()
+    }
 
     /**
      * Once this returns, nothing may draw to the Surface, so any rendering that targets it must
      * stop before the method returns.
      */
-    external override fun surfaceDestroyed(holder: SurfaceHolder)
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
+        S?.E(holder.surface)
+        Y1()
+        X = null
+    }
 
     /**
      * The window waits for this call to return before showing the redrawn content, so drawing must
      * be finished by then.
      */
-    external override fun surfaceRedrawNeeded(holder: SurfaceHolder)
+    override fun surfaceRedrawNeeded(holder: SurfaceHolder) {
+        // The preview is drawn by the playing clip, not by this activity: nothing is left to wait for.
+    }
 
     /**
      * The window holds back its next frame until drawingFinished runs, so every path through the
      * implementation has to run it.
      */
-    external override fun surfaceRedrawNeededAsync(holder: SurfaceHolder, drawingFinished: Runnable)
+    override fun surfaceRedrawNeededAsync(holder: SurfaceHolder, drawingFinished: Runnable) {
+        surfaceRedrawNeeded(holder)
+        drawingFinished.run()
+    }
 
-    external override fun t(): HidableCard?
+    override fun t(): HidableCard? = findViewById(Res.id.controlsCard)
 
     external fun t2()
 
@@ -756,7 +1074,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external fun v2()
 
-    external override fun w(): NewDiscreteScrollView?
+    external override fun w(): CustomDiscreteScrollView?
 
     external fun w0(name: String?): Boolean
 
@@ -766,7 +1084,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
 
     external override fun x(): List<*>?
 
-    external fun x0(name: String?): ml6?
+    external fun x0(name: String?): CaptureClip?
 
     external fun x1(): Float
 
@@ -775,7 +1093,7 @@ class Super16EditorActivity : re(), SurfaceHolder.Callback2, cc5, dm5, lg2 {
      */
     external fun x2(surface: Surface?)
 
-    external fun y1(): e7?
+    external fun y1(): PermissionRequest?
 
     external fun z1()
 }

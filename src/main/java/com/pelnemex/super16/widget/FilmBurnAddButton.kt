@@ -1,8 +1,10 @@
 /*
- * A view whose setup, drawing and badge flag all run in native methods. The @JvmField fields give
- * that code plain JVM fields to read and write, and callSuperOnDraw lets it reach BaseView's own
- * drawing. The companion's EventStore.forceCollect call runs once when the class is initialized,
- * before the first constructor.
+ * The clip editor's button that adds a film burn: a disc of the burn colour (placeholder art),
+ * with a small "+" badge on its top right corner while a burn can be added at the playhead
+ * (showsAddBadge). The setup, the drawing and the badge flag have Kotlin bodies. The @JvmField
+ * fields are the state they share, and callSuperOnDraw reaches BaseView's own drawing. The
+ * companion's EventStore.forceCollect call runs once when the class is initialized, before the
+ * first constructor.
  */
 package com.pelnemex.super16.widget
 
@@ -12,6 +14,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 
 import com.metrics.session.EventStore
+
+import kotlin.math.min
 
 import unnamed.BaseView
 
@@ -26,25 +30,51 @@ class FilmBurnAddButton(
   @JvmField var badgePaint: Paint? = null
 
   init {
-    // The rest of the setup is done natively.
     reportActivityTxID3UpOxg1(this, context)
   }
 
-  // Gives native code access to the base implementation.
+  // Gives access to the base implementation.
   private fun callSuperOnDraw(canvas: Any?) = super.onDraw(canvas as Canvas)
 
-  external fun getShowsAddBadge(): Boolean
+  fun getShowsAddBadge(): Boolean = showsAddBadge
 
-  public external override fun onDraw(canvas: Canvas)
+  public override fun onDraw(canvas: Canvas) {
+    callSuperOnDraw(canvas)
+    val paint = badgePaint!!
+    val size = min(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom).toFloat()
+    val centreX = paddingLeft + (width - paddingLeft - paddingRight) / 2f
+    val centreY = paddingTop + (height - paddingTop - paddingBottom) / 2f
+    paint.style = Paint.Style.FILL
+    paint.color = BURN_COLOUR
+    canvas.drawCircle(centreX, centreY, size * 0.4f, paint)
+    if (!showsAddBadge) return
+    val radius = size * 0.18f
+    badgeX = centreX + size * 0.3f
+    badgeY = centreY - size * 0.3f
+    paint.color = BADGE_COLOUR
+    canvas.drawCircle(badgeX, badgeY, radius, paint)
+    paint.color = BURN_COLOUR
+    paint.strokeWidth = radius / 3f
+    canvas.drawLine(badgeX - radius / 2f, badgeY, badgeX + radius / 2f, badgeY, paint)
+    canvas.drawLine(badgeX, badgeY - radius / 2f, badgeX, badgeY + radius / 2f, paint)
+  }
 
-  external fun setShowsAddBadge(value: Boolean)
+  fun setShowsAddBadge(value: Boolean) {
+    showsAddBadge = value
+    invalidate()
+  }
 
   companion object {
+    private const val BURN_COLOUR = 0xffd9622b.toInt()
+    private const val BADGE_COLOUR = 0xffffffff.toInt()
+
     init {
       EventStore.forceCollect(933)
     }
 
     @JvmStatic
-    private external fun reportActivityTxID3UpOxg1(view: Any?, context: Any?)
+    private fun reportActivityTxID3UpOxg1(view: Any?, context: Any?) {
+      (view as FilmBurnAddButton).badgePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    }
   }
 }

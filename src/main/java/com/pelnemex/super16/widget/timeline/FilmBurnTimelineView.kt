@@ -1,11 +1,16 @@
 /*
- * A timeline View whose drawing, touch handling, attach logic and nearly every accessor are
- * external functions implemented through JNI. Kotlin holds the state in public @JvmField fields:
+ * The clip editor's timeline: a video lane for the clip and, under it, a burn lane with the film
+ * burns (BurnClip) as chips, and a playhead across both. A drag on the video lane scrubs the
+ * playhead, a touch on a chip selects it and a drag moves it, and the selected chip's delete badge
+ * removes it; each is told to its listener (onScrub, onClipMoved, onDeleteRequested), which
+ * updates the view. The whole clip spans the width. Drawing, touch handling, attaching and the
+ * accessors that the editor uses have Kotlin bodies; the trim, thumbnail, reveal and the other
+ * accessors are still external functions. Kotlin holds the state in public @JvmField fields:
  * dimensions, colors, Double time values, clip and thumbnail lists, paints, reusable rects and
  * paths, a reveal animator, and listener slots for scrubbing, selection, clip moves, trimming and
  * lane reveal. Construction follows a fixed order: string priming inside the superclass argument,
- * then field initializers, then a static external hook that receives the string table, the
- * instance and the Context.
+ * then field initializers, then a static hook that receives the string table, the instance and the
+ * Context and sets the view up.
  */
 package com.pelnemex.super16.widget.timeline
 
@@ -21,12 +26,16 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 
 import com.metrics.session.EventStore
 
+import kotlin.math.hypot
+import kotlin.math.max
+
 import unnamed.BurnClip
-import unnamed.StringCache
-import unnamed.StringTable
+import unnamed.StringDecoder
+import unnamed.Strings
 import unnamed.TimelineDragState
 import unnamed.TimelineEventListener
 import unnamed.TimelinePairListener
@@ -268,34 +277,38 @@ class FilmBurnTimelineView(
     var moved: Boolean = false
 
     /**
-     * By now prepareStrings has primed this same StringTable.entries object and the field
-     * initializers above have run, so the hook sees primed strings and default field values.
+     * By now prepareStrings has primed this same Strings.table object and the field initializers
+     * above have run, so the hook sees primed strings and default field values.
      */
     init {
-        captureSessionL18iNYYLz8hp7(StringTable.entries, 0, this, context)
+        captureSessionL18iNYYLz8hp7(Strings.table, 0, this, context)
     }
 
     /**
      * These getters have no backing field. Each call goes to the external implementation, so the
      * value is fetched per call rather than stored.
      */
-    private external fun getBurnLaneBottomFull(): Float
+    private fun getBurnLaneBottomFull(): Float = getBurnLaneTopFull() + burnLaneHeight
 
-    private external fun getBurnLaneTopFull(): Float
+    private fun getBurnLaneTopFull(): Float = getVideoLaneBottom() + laneGap
 
-    private external fun getChipBottom(): Float
+    private fun getChipBottom(): Float = getChipTop() + chipHeight
 
-    private external fun getChipTop(): Float
+    private fun getChipTop(): Float = getBurnLaneTopFull() + (burnLaneHeight - chipHeight) / 2f
 
     private external fun getHasTrim(): Boolean
 
-    private external fun getSecondsPerPx(): Double
+    /** The whole clip spans the width between the paddings; 0 while the view or the clip has no length. */
+    private fun getSecondsPerPx(): Double {
+        val span = width - paddingLeft - paddingRight
+        return if (span > 0 && duration > 0.0) duration / span / zoomLevel else 0.0
+    }
 
-    private external fun getVideoLaneBottom(): Float
+    private fun getVideoLaneBottom(): Float = getVideoLaneTop() + videoLaneHeight
 
-    private external fun getVideoLaneTop(): Float
+    private fun getVideoLaneTop(): Float = paddingTop.toFloat()
 
-    // Called from native code to reach the superclass implementations.
+    // The Kotlin overrides below reach the superclass implementations through these.
     private fun superOnDraw(canvas: Any?) {
         // Object-typed parameters give JVM signatures taking Object, and a non-Canvas or
         // non-MotionEvent argument throws ClassCastException at the cast. Each super call bypasses
@@ -311,7 +324,23 @@ class FilmBurnTimelineView(
         return super.onTouchEvent(event as MotionEvent?)
     }
 
-    private external fun setSelectedId(value: Int?)
+    private fun setSelectedId(value: Int?) {
+        selectedId = value
+        onSelectedIdChanged?.invoke(value)
+        invalidate()
+    }
+
+    /** The film burn whose chip is under (x, y), if any. */
+    private fun clipAt(x: Float, y: Float): BurnClip? {
+        if (y < getChipTop() || y > getChipBottom()) return null
+        return getClips()?.lastOrNull { x >= e(it.start) && x <= max(e(it.end), e(it.start) + minClipWidth) }
+    }
+
+    /** Where the delete badge of a chip sits: on its top right corner. */
+    private fun badgeX(clip: BurnClip): Float = max(e(clip.end), e(clip.start) + minClipWidth)
+
+    private fun onDeleteBadge(clip: BurnClip, x: Float, y: Float): Boolean =
+        hypot(x - badgeX(clip), y - getChipTop()) <= deleteBadgeRadius + touchSlop / 2f
 
     external fun a(value: Int): String?
 
@@ -321,17 +350,25 @@ class FilmBurnTimelineView(
 
     external fun d(): Boolean
 
-    external fun e(seconds: Double): Float
+    /** The x of a time of the clip, in seconds. */
+    fun e(seconds: Double): Float {
+        val secondsPerPx = getSecondsPerPx()
+        val offset = if (secondsPerPx > 0.0) (seconds / secondsPerPx).toFloat() else 0f
+        return paddingLeft - scrollOffset + offset
+    }
 
-    external fun f(x: Float): Double
+    /** The time of the clip at x, in seconds, within the clip. */
+    fun f(x: Float): Double = ((x - paddingLeft + scrollOffset) * getSecondsPerPx()).coerceIn(0.0, max(duration, 0.0))
 
-    external fun g(id: Int?, animate: Boolean)
+    /** Selects the film burn id (null: none). The change is drawn at once, animate or not. */
+    fun g(id: Int?, animate: Boolean) = setSelectedId(id)
 
     external fun getBurnLaneRevealHeight(): Float
 
-    external fun getClips(): List<BurnClip>?
+    @Suppress("UNCHECKED_CAST")
+    fun getClips(): List<BurnClip>? = clips as List<BurnClip>?
 
-    external fun getDuration(): Double
+    fun getDuration(): Double = duration
 
     external fun getHasClips(): Boolean
 
@@ -367,9 +404,9 @@ class FilmBurnTimelineView(
 
     external fun getOnVariantRequested(): TimelinePairListener?
 
-    external fun getPlayheadSeconds(): Double
+    fun getPlayheadSeconds(): Double = playheadSeconds
 
-    external fun getSelectedId(): Int?
+    fun getSelectedId(): Int? = selectedId
 
     external fun getTrimEnd(): Double
 
@@ -381,27 +418,147 @@ class FilmBurnTimelineView(
 
     external fun h(start: Double, end: Double)
 
-    public final override external fun onAttachedToWindow()
+    public final override fun onAttachedToWindow() = superOnAttachedToWindow()
 
-    public final override external fun onDraw(canvas: Canvas)
+    /**
+     * Draws the two lanes across the clip, the film burns as chips on the burn lane (the selected
+     * one lighter, with its delete badge), and the playhead over both.
+     */
+    public final override fun onDraw(canvas: Canvas) {
+        superOnDraw(canvas)
+        val left = e(0.0)
+        val right = e(duration)
+        val lanes = lanePaint!!
+        videoLaneRect!!.set(left, getVideoLaneTop(), right, getVideoLaneBottom())
+        canvas.drawRoundRect(videoLaneRect!!, laneCornerRadius, laneCornerRadius, lanes)
+        burnLaneRect!!.set(left, getBurnLaneTopFull(), right, getBurnLaneBottomFull())
+        canvas.drawRoundRect(burnLaneRect!!, laneCornerRadius, laneCornerRadius, lanes)
+        val chips = clipPaint!!
+        val chip = chipRect!!
+        for (clip in getClips().orEmpty()) {
+            val selected = clip.id == selectedId
+            chip.set(e(clip.start), getChipTop(), badgeX(clip), getChipBottom())
+            chips.color = if (selected) selectedClipColor else clipColor
+            canvas.drawRoundRect(chip, chipCornerRadius, chipCornerRadius, chips)
+            if (selected) {
+                // The delete badge: a dark disc with a cross.
+                val x = badgeX(clip)
+                val y = getChipTop()
+                val arm = deleteBadgeRadius / 2f
+                canvas.drawCircle(x, y, deleteBadgeRadius, chipPaint!!)
+                canvas.drawLine(x - arm, y - arm, x + arm, y + arm, textPaint!!)
+                canvas.drawLine(x - arm, y + arm, x + arm, y - arm, textPaint!!)
+            }
+        }
+        val x = e(playheadSeconds)
+        val playhead = playheadPaint!!
+        canvas.drawRect(x - playheadWidth / 2f, getVideoLaneTop(), x + playheadWidth / 2f, getBurnLaneBottomFull(), playhead)
+        canvas.drawCircle(x, getVideoLaneTop(), playheadKnobRadius, playhead)
+    }
 
-    final override external fun onTouchEvent(event: MotionEvent): Boolean
+    /**
+     * A touch on a chip selects its film burn, and dragging then moves it (onClipMoved gets the id
+     * and the new start, onClipMoveEnded the id). A touch on the selected burn's delete badge
+     * removes it when the finger lifts there (onDeleteRequested). A touch elsewhere on the burn lane
+     * clears the selection; on the video lane it scrubs (onScrubBegan, onScrub with the seconds under
+     * the finger, onScrubEnded).
+     */
+    final override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!isEnabled || duration <= 0.0) return superOnTouchEvent(event)
+        val x = event.x
+        val y = event.y
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = x
+                downY = y
+                moved = false
+                parent?.requestDisallowInterceptTouchEvent(true)
+                val selected = getClips()?.firstOrNull { it.id == selectedId }
+                val hit = clipAt(x, y)
+                dragState = when {
+                    selected != null && onDeleteBadge(selected, x, y) -> TimelineDragState.DELETE
+                    hit != null -> {
+                        if (hit.id != selectedId) {
+                            g(hit.id, true)
+                            onSelectionChanged?.invoke(hit.id)
+                        }
+                        dragStartX = x
+                        dragStartSeconds = hit.start.toFloat()
+                        TimelineDragState.MOVE
+                    }
+                    y >= getBurnLaneTopFull() -> {
+                        if (selectedId != null) {
+                            g(null, true)
+                            onSelectionChanged?.invoke(null)
+                        }
+                        null
+                    }
+                    else -> {
+                        onScrubBegan?.invoke()
+                        onScrub?.invoke(f(x))
+                        TimelineDragState.SCRUB
+                    }
+                }
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (!moved && hypot(x - downX, y - downY) > touchSlop) moved = true
+                when (dragState) {
+                    TimelineDragState.SCRUB -> onScrub?.invoke(f(x))
+                    TimelineDragState.MOVE -> if (moved) {
+                        onClipMoved?.invoke(selectedId, dragStartSeconds + (x - dragStartX) * getSecondsPerPx())
+                    }
+                    else -> {}
+                }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                val lifted = event.actionMasked == MotionEvent.ACTION_UP
+                when (dragState) {
+                    TimelineDragState.SCRUB -> onScrubEnded?.invoke()
+                    TimelineDragState.MOVE -> if (moved) onClipMoveEnded?.invoke(selectedId)
+                    TimelineDragState.DELETE -> {
+                        val selected = getClips()?.firstOrNull { it.id == selectedId }
+                        if (lifted && selected != null && onDeleteBadge(selected, x, y)) onDeleteRequested?.invoke(selected.id)
+                    }
+                    else -> {}
+                }
+                dragState = null
+            }
+        }
+        dragging = dragState != null
+        lastTouchX = x
+        lastTouchY = y
+        return true
+    }
 
-    external fun setClips(value: List<BurnClip>?)
+    /** The film burns to show; a selected burn that is gone is no longer selected. */
+    fun setClips(value: List<BurnClip>?) {
+        clips = value
+        if (selectedId != null && value.orEmpty().none { it.id == selectedId }) setSelectedId(null)
+        invalidate()
+    }
 
-    external fun setDuration(value: Double)
+    fun setDuration(value: Double) {
+        duration = value
+        invalidate()
+    }
 
     external fun setMoveBoundsProvider(provider: TimelineValueListener?)
 
     external fun setOnClipMoveEnded(listener: TimelineValueListener?)
 
-    external fun setOnClipMoved(listener: TimelinePairListener?)
+    fun setOnClipMoved(listener: TimelinePairListener?) {
+        onClipMoved = listener
+    }
 
-    external fun setOnDeleteRequested(listener: TimelineValueListener?)
+    fun setOnDeleteRequested(listener: TimelineValueListener?) {
+        onDeleteRequested = listener
+    }
 
     external fun setOnLaneRevealChanged(listener: TimelineValueListener?)
 
-    external fun setOnScrub(listener: TimelineValueListener?)
+    fun setOnScrub(listener: TimelineValueListener?) {
+        onScrub = listener
+    }
 
     external fun setOnScrubBegan(listener: TimelineEventListener?)
 
@@ -419,7 +576,10 @@ class FilmBurnTimelineView(
 
     external fun setOnVariantRequested(listener: TimelinePairListener?)
 
-    external fun setPlayheadSeconds(value: Double)
+    fun setPlayheadSeconds(value: Double) {
+        playheadSeconds = value
+        invalidate()
+    }
 
     external fun setVideoAspect(value: Float)
 
@@ -438,16 +598,53 @@ class FilmBurnTimelineView(
 
         // Primes the string table before the view itself is constructed.
         private fun prepareStrings(context: Context): Context {
-            // The same StringTable.entries object goes to both prime calls and later to the
+            // The same Strings.table object goes to both prime calls and later to the
             // constructor's hook. The context is returned unchanged, only so the call can sit in
             // the superclass argument.
-            val table = StringTable.entries
-            StringCache.prime(-1314691120089194L, table)
-            StringCache.prime(-1314411947214954L, table)
+            val table = Strings.table
+            StringDecoder.decode(-1314691120089194L, table)
+            StringDecoder.decode(-1314411947214954L, table)
             return context
         }
 
+        /**
+         * Sets the view up: its sizes from the screen's density, the colours (placeholders: grey
+         * lanes, orange burns, a white playhead), the paints and the shapes that onDraw reuses.
+         */
         @JvmStatic
-        private external fun captureSessionL18iNYYLz8hp7(strings: Any?, index: Int, target: Any?, context: Any?)
+        private fun captureSessionL18iNYYLz8hp7(strings: Any?, index: Int, target: Any?, context: Any?) {
+            val view = target as FilmBurnTimelineView
+            val density = (context as Context).resources.displayMetrics.density
+            view.videoLaneHeight = 40f * density
+            view.burnLaneHeight = 32f * density
+            view.laneGap = 8f * density
+            view.laneCornerRadius = 6f * density
+            view.chipHeight = 24f * density
+            view.chipCornerRadius = 4f * density
+            view.playheadWidth = 2f * density
+            view.minClipWidth = 8f * density
+            view.touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
+            view.playheadKnobRadius = 5f * density
+            view.deleteBadgeRadius = 9f * density
+            view.zoomLevel = 1f
+            view.laneRevealProgress = 1f
+            view.laneColor = 0xff3a3f44.toInt()
+            view.clipColor = 0xffd9622b.toInt()
+            view.selectedClipColor = 0xffffa35c.toInt()
+            view.playheadColor = 0xffffffff.toInt()
+            view.textColor = 0xffffffff.toInt()
+            view.lanePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = view.laneColor }
+            view.clipPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+            view.playheadPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = view.playheadColor }
+            view.chipPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xff202428.toInt() }
+            view.textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = view.textColor
+                style = Paint.Style.STROKE
+                strokeWidth = 2f * density
+            }
+            view.videoLaneRect = RectF()
+            view.burnLaneRect = RectF()
+            view.chipRect = RectF()
+        }
     }
 }

@@ -1,0 +1,240 @@
+package com.pelnemex.super16.ui
+
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
+import android.util.Size
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.View
+import android.widget.TextView
+import com.pelnemex.super16.FrameMode
+import com.pelnemex.super16.R
+import com.pelnemex.super16.widget.FilmBurnAddButton
+import com.pelnemex.super16.widget.knob.Knob
+import com.pelnemex.super16.widget.timeline.FilmBurnTimelineView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.BurnClip
+import java.time.Duration
+
+/** The clip editor, opened the way a caller opens it: an intent whose data is the clip. */
+@RunWith(RobolectricTestRunner::class)
+class EditorScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val clip = Uri.parse("content://media/external/video/media/7")
+    private val surface = Surface(SurfaceTexture(0))
+
+    @After
+    fun releaseSurface() = surface.release()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A landscape 1920x1080 clip of four seconds, as the media framework would read it. */
+    private fun addClip(uri: Uri = clip, width: Int = 1920, height: Int = 1080) {
+        val source = DataSource.toDataSource(app, uri)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0")
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(4000, 0))
+    }
+
+    /** Opens the editor on uri and hands it a surface, as the window would. */
+    private fun open(uri: Uri? = clip): ActivityController<Super16EditorActivity> {
+        val controller = Robolectric.buildActivity(Super16EditorActivity::class.java,
+            Intent(app, Super16EditorActivity::class.java).setData(uri)).setup()
+        val editor = controller.get()
+        if (editor.isFinishing) return controller
+        val holder = object : SurfaceHolder by editor.P()!!.holder {
+            override fun getSurface() = this@EditorScreenTest.surface
+        }
+        editor.surfaceCreated(holder)
+        editor.surfaceChanged(holder, 0, 960, 720)
+        idle()
+        return controller
+    }
+
+    private fun timeline(editor: Super16EditorActivity) = editor.findViewById<FilmBurnTimelineView>(R.id.filmBurnTimeline)
+
+    private fun addButton(editor: Super16EditorActivity) = editor.findViewById<FilmBurnAddButton>(R.id.filmBurnAdd)
+
+    private fun FilmBurnTimelineView.chipY() = paddingTop + videoLaneHeight + laneGap + burnLaneHeight / 2f
+
+    private fun FilmBurnTimelineView.videoLaneY() = paddingTop + videoLaneHeight / 2f
+
+    private fun FilmBurnTimelineView.drag(fromX: Float, toX: Float, y: Float) {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2f, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, toX, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, toX, y, 0))
+    }
+
+    private fun FilmBurnTimelineView.tap(x: Float, y: Float) = drag(x, x, y)
+
+    @Test
+    fun clipPlaysInThePreviewWithTheFilmLookAndKeepsItsPlaceOverAPause() {
+        addClip()
+        val controller = open()
+        val editor = controller.get()
+
+        val player = shadowOf(editor.T!!)
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
+        assertEquals(clip, player.sourceUri)
+        val renderer = editor.S()!!
+        assertEquals(Size(1920, 1080), renderer.outputSize)
+        assertSame(surface, renderer.previewSurface)
+        assertSame(editor.M()!!.look, renderer.params)
+        // The 16:9 clip fills the 4:3 Super 16 frame: its sides are cut.
+        assertEquals(FrameMode.FILM_SUPER16MM_RAW, renderer.frameMode)
+        assertEquals((16f / 9f) / (4f / 3f), renderer.scaleX, 0.001f)
+        assertEquals(1f, renderer.scaleY, 0.001f)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(1.0, timeline(editor).getPlayheadSeconds(), 0.1)
+
+        editor.P()!!.performClick()
+        assertFalse(editor.N())
+        controller.pause()
+        assertNull(editor.T)
+        assertTrue(renderer.released)
+
+        controller.resume()
+        idle()
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(editor.T!!).state)
+        assertEquals(editor.positionMs.toInt(), editor.T!!.currentPosition)
+        assertEquals(1000.0, editor.positionMs.toDouble(), 100.0)
+        controller.pause()
+    }
+
+    @Test
+    fun framePickerAndKnobsChangeTheLookOfThePreview() {
+        addClip()
+        val controller = open()
+        val editor = controller.get()
+        val picker = editor.E()!!
+        val index = FrameMode.values().indexOf(FrameMode.FILM_16X9)
+        // Scroll the strip so that the 16:9 frame is the first one, then tap its middle.
+        picker.offset = -index * (picker.frameWidth + picker.frameSpacing)
+        val x = (picker.stripLeft + picker.frameSpacing + picker.frameWidth / 2).toFloat()
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, picker.height / 2f, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, picker.height / 2f, 0))
+        idle()
+
+        assertEquals(FrameMode.FILM_16X9, editor.m())
+        assertEquals(app.getString(R.string.aspect_ratio_label_16x9), editor.d0()!!.text.toString())
+        assertEquals(16f / 9f, editor.P()!!.aspectRatio, 0.001f)
+        val renderer = editor.S()!!
+        assertEquals(FrameMode.FILM_16X9, renderer.frameMode)
+        assertEquals(1f, renderer.scaleX, 0.001f)
+        assertSame(surface, renderer.previewSurface)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(editor.T!!).state)
+
+        editor.findViewById<View>(R.id.btnLook).performClick()
+        assertEquals(View.VISIBLE, editor.t()!!.visibility)
+        editor.findViewById<Knob>(R.id.knobGrain).setValue(40, true)
+        editor.findViewById<Knob>(R.id.knobTemperature).setValue(3200, true)
+        assertEquals(0.4f, renderer.params.grainStrength, 0.001f)
+        assertEquals(3200, renderer.params.temperature)
+        controller.pause()
+    }
+
+    @Test
+    fun filmBurnsAreAddedMovedAndRemovedOnTheTimeline() {
+        addClip()
+        val controller = open()
+        val editor = controller.get()
+        editor.P()!!.performClick()
+        val timeline = timeline(editor)
+        val button = addButton(editor)
+        assertTrue(button.getShowsAddBadge())
+
+        // Added at the playhead, a second long, and selected.
+        button.performClick()
+        assertEquals(listOf(BurnClip(1, 0.0, 1.0)), timeline.getClips())
+        assertEquals(1, timeline.getSelectedId())
+        assertFalse(button.getShowsAddBadge())
+
+        // Dragged a second and a half to the right.
+        timeline.drag(timeline.e(0.5), timeline.e(2.0), timeline.chipY())
+        assertEquals(1.5, timeline.getClips()!!.single().start, 0.05)
+
+        // A drag on the clip's lane scrubs: the playhead and the clip go there.
+        timeline.drag(timeline.e(0.2), timeline.e(3.0), timeline.videoLaneY())
+        idle()
+        assertEquals(3.0, timeline.getPlayheadSeconds(), 0.05)
+        assertEquals(3000.0, editor.T!!.currentPosition.toDouble(), 50.0)
+
+        // Another burn at 3 s: it stops at the clip's end. The first can't be moved over it.
+        button.performClick()
+        assertEquals(2, timeline.getClips()!!.size)
+        val second = timeline.getClips()!![1]
+        assertEquals(1.0, second.end - second.start, 0.05)
+        assertEquals(4.0, second.end, 0.05)
+        val first = timeline.getClips()!![0]
+        timeline.drag(timeline.e(first.start + 0.5), timeline.e(first.start + 2.5), timeline.chipY())
+        assertEquals(second.start - 1.0, timeline.getClips()!![0].start, 0.001)
+
+        // The selected burn's delete badge removes it.
+        val selected = timeline.getClips()!!.first { it.id == timeline.getSelectedId() }
+        val badgeY = timeline.chipY() - timeline.chipHeight / 2f
+        timeline.tap(timeline.e(selected.end), badgeY)
+        assertEquals(listOf(second), timeline.getClips())
+        assertNull(timeline.getSelectedId())
+        controller.pause()
+    }
+
+    @Test
+    fun aBurnIsNotAddedOnAnotherOrWhereTooLittleOfTheClipIsLeft() {
+        addClip()
+        val controller = open()
+        val editor = controller.get()
+        editor.P()!!.performClick()
+        val timeline = timeline(editor)
+        timeline.setPlayheadSeconds(3.5)
+        assertTrue(editor.addFilmBurn())
+        assertEquals(0.5, timeline.getClips()!!.single().duration, 0.001)
+
+        timeline.setPlayheadSeconds(3.7)
+        assertFalse(editor.addFilmBurn())
+        timeline.setPlayheadSeconds(3.45)
+        assertFalse(editor.addFilmBurn())
+        timeline.setPlayheadSeconds(3.3)
+        assertTrue(editor.addFilmBurn())
+        assertEquals(3.5, timeline.getClips()!![0].end, 0.001)
+        controller.pause()
+    }
+
+    @Test
+    fun aClipWithoutPictureIsReportedAndNotPlayed() {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, clip),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        val editor = open().get()
+
+        assertNull(editor.T)
+        assertNull(editor.S)
+        val message = editor.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(app.getString(R.string.clip_cannot_play), message.text.toString())
+    }
+
+    @Test
+    fun withoutAClipTheEditorCloses() {
+        assertTrue(open(null).get().isFinishing)
+    }
+}
