@@ -933,9 +933,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	override fun T(): RotateLayout = findViewById(R.id.controlsRotateLayout)
 
-	/** Opens the newest capture in the app that views it. */
+	/** Opens the newest capture: a video in the clip editor, a photo in the app that views it. */
 	fun T1() {
 		val file = ThumbnailCache.latest(u1()) ?: return
+		// A video of the camera's opens in its clip editor; a photo in the device's viewer.
+		if (file.name.endsWith(".mp4")) return startActivity(Intent(this, Super16EditorActivity::class.java).setData(Uri.fromFile(file)))
 		val uri = FileProvider.getUriForFile(this, "$packageName.captures", file)
 		val type = if (file.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
 		try {

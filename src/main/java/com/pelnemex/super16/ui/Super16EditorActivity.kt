@@ -22,6 +22,9 @@ import android.graphics.SurfaceTexture
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
+import unnamed.ExportQueue
+import com.pelnemex.super16.VideoSource.ProgressForegroundService
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.os.Handler
 import android.util.Pair
@@ -478,10 +481,21 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     override fun E(): FramePickerView? = findViewById(Res.id.framePicker)
 
     /**
-     * The export of the clip with its look, frame mode and film burns, by its shape (the camera's
-     * export is O0(clip, options)); its body comes with the exporter.
+     * Exports the clip: it joins the render queue with source's options (by default the screen's
+     * look and frame mode at 720 lines) and the render service renders it into the save directory.
+     * The player pauses meanwhile; a clip that isn't a file is copied under name first.
      */
-    external fun E1(engine: MediaPlayer?, source: ExportOptions?, name: String?)
+    fun E1(engine: MediaPlayer?, source: ExportOptions?, name: String?) {
+        val clip = f0 ?: return
+        engine?.pause()
+        val file = if (clip.scheme == "file") File(clip.path!!) else File(cacheDir, name ?: "export.mp4").also { copy ->
+            contentResolver.openInputStream(clip)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        }
+        val options = source ?: ExportOptions(M()!!.look, I0, Size((720 * Y(I0!!)!!.aspectRatio).toInt() / 2 * 2, 720),
+            8_000_000, Super16CameraActivity.u1() ?: filesDir)
+        ExportQueue.shared.add(CaptureClip().also { it.file = file }, options)
+        ContextCompat.startForegroundService(this, Intent(this, ProgressForegroundService::class.java))
+    }
 
     external fun F1(clip: CaptureClip?): Boolean
 
@@ -928,6 +942,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         Y0 = FramePickerController(this)
         initSliders(findViewById(Res.id.knobs))
         findViewById<View>(Res.id.btnLook).setOnClickListener { if (t()!!.visibility == View.VISIBLE) t()!!.b(true) else t()!!.c() }
+        findViewById<View>(Res.id.btnExport).setOnClickListener { E1(T, null, null) }
         // A tap on the preview plays or pauses the clip.
         i0!!.setOnClickListener { play(!playing) }
         // Film burns: the add button puts one at the playhead; on the timeline a burn is dragged to

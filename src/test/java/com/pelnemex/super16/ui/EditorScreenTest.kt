@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.BurnClip
+import com.pelnemex.super16.VideoSource.ProgressForegroundService
+import unnamed.ExportQueue
+import java.io.File
 import java.time.Duration
 
 /** The clip editor, opened the way a caller opens it: an intent whose data is the clip. */
@@ -219,6 +222,21 @@ class EditorScreenTest {
         assertTrue(editor.addFilmBurn())
         assertEquals(3.5, timeline.getClips()!![0].end, 0.001)
         controller.pause()
+    }
+
+    @Test
+    fun exportQueuesTheClipWithTheScreensLookForTheRenderService() {
+        val video = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(16)) }
+        addClip(Uri.fromFile(video))
+        val editor = open(Uri.fromFile(video)).get()
+        editor.findViewById<Knob>(R.id.knobGrain).setValue(30, true)
+        editor.findViewById<View>(R.id.btnExport).performClick()
+
+        val job = ExportQueue.shared.peek()
+        assertEquals(video, job.first.file)
+        assertEquals(0.3f, job.second.look.grainStrength, 0.001f)
+        assertEquals(ProgressForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        ExportQueue.shared.remove(job)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelnemex.super16.ui
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.graphics.drawable.BitmapDrawable
@@ -151,10 +152,10 @@ class RecordAndPhotoTest {
         assertEquals(camera.thumbnailCache!!.get(video), thumbnail)
 
         camera.K().performClick()
+        // A video opens in the clip editor.
         val opened = shadowOf(camera).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("video/mp4", opened.type)
-        assertEquals("content", opened.data!!.scheme)
+        assertEquals(Super16EditorActivity::class.java.name, opened.component!!.className)
+        assertEquals(Uri.fromFile(video), opened.data)
     }
 
     @Test
