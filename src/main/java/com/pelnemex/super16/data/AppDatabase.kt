@@ -1,20 +1,24 @@
 /*
- * Room database declaration that lists the eight entity classes stored as tables. It also declares
- * abstract getters that Room implements to hand out the DAOs, so callers take a DAO from one
- * database instance and run their queries through it.
+ * Room database declaration that lists the eight entity classes stored as tables, with the column
+ * types of Converters. It also declares abstract getters that Room implements to hand out the
+ * DAOs, so callers take a DAO from one database instance (getInstance) and run their queries
+ * through it.
  */
 package com.pelnemex.super16.data
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
-import unnamed.AnimationHolder
-import unnamed.BillingClientImpl
+import androidx.room.TypeConverters
 import com.pelnemex.super16.data.dao.ChangesDao
+import com.pelnemex.super16.data.dao.CustomFilterDao
+import com.pelnemex.super16.data.dao.ExternalPresetDao
 import com.pelnemex.super16.data.dao.FilterDao
 import com.pelnemex.super16.data.dao.FirestoreDao
 import com.pelnemex.super16.data.dao.HashContext
 import com.pelnemex.super16.data.dao.HashContextDao
-import unnamed.SessionTracker
+import com.pelnemex.super16.data.dao.SyncDao
 import com.pelnemex.super16.data.dao.UserDao
 import com.pelnemex.super16.data.entities.CustomFilterEntity
 import com.pelnemex.super16.data.entities.CustomFilterEntityChanges
@@ -29,21 +33,29 @@ import com.pelnemex.super16.data.entities.UserEntityChanges
  * these entities' columns needs a higher version and a migration.
  */
 @Database(entities = [FilterEntity::class, CustomFilterEntity::class, CustomFilterEntityChanges::class, ExternalPresetEntity::class, ExternalPresetEntityChanges::class, HashContext::class, UserEntity::class, UserEntityChanges::class], version = 1)
+@TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getFilterDao(): FilterDao
     /**
      * Room picks which DAO to supply from each getter's declared return type, not from its name.
      */
-    abstract fun getCustomFilterDao(): SessionTracker
-    abstract fun getExternalPresetDao(): AnimationHolder
+    abstract fun getCustomFilterDao(): CustomFilterDao
+    abstract fun getExternalPresetDao(): ExternalPresetDao
     abstract fun getHashContextDao(): HashContextDao
     abstract fun getFirestoreDao(): FirestoreDao
     abstract fun getUserDao(): UserDao
     abstract fun getChangesDao(): ChangesDao
-    abstract fun getSyncDao(): BillingClientImpl
+    abstract fun getSyncDao(): SyncDao
 
     companion object {
         @Volatile
         private var instance: AppDatabase? = null
+
+        /** The app's database, built on the first call and the same one after. */
+        fun getInstance(context: Context): AppDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "super16.db")
+                    .build().also { instance = it }
+            }
     }
 }

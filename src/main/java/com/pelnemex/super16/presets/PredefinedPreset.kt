@@ -56,17 +56,19 @@ data class PredefinedPreset(
     var filterIntensity: Float = 1.0f
 ) : ListItem {
     companion object {
+        /** The title of the default preset. */
+        const val DEFAULT_TITLE = "Default"
 
         /**
          * Each call returns a new instance, so mutating its var fields leaves later defaults
          * untouched. Most numeric levels are set to their type's MAX_VALUE rather than a normal
          * level. halationIntensityV2 is 0.46; the hue, light-leak, exposure and filter position
          * fields are zero; both colors are 0.5 and stainScratchIntensity is -1. The curves are
-         * empty arrays and the title is the first entry of Presets.
+         * empty arrays, the title is DEFAULT_TITLE and the frame mode is NONE (no film frame).
          */
         fun defaultPreset(): PredefinedPreset {
             return PredefinedPreset(
-                title = Presets[0],
+                title = DEFAULT_TITLE,
                 gifPreview = "",
                 chroma = Float.MAX_VALUE,
                 temperature = Int.MAX_VALUE,
@@ -97,7 +99,7 @@ data class PredefinedPreset(
                 lightLeakHoles = 0f,
                 pseudoExposure = 0.0f,
                 currentFilterPosition = 0,
-                frameMode = FrameMode.NORMAL,
+                frameMode = FrameMode.NONE,
                 stainScratchIntensity = -1,
                 scratchesColor = 0.5f,
                 perfColor = 0.5f,

@@ -95,7 +95,7 @@ abstract class PresetsPopup(
         // The decoration is created lazily and first read when it is attached to the grid, where
         // it must cast to PresetsItemDecoration.
         val decoration = lazy(PresetsPopupProvider(this, 4))
-        val view = i(
+        val view = createPopupById(
             R.layout.presetslayout
         )
         // The blur only gets a preview surface when the activity's layout has one. Without it, the
@@ -162,14 +162,14 @@ abstract class PresetsPopup(
             tvPublishLabel,
             tvStoreLabel
         )
-        u(view)
+        setContentView(view)
         // Bottom|end gravity when rotated, bottom|start otherwise
-        if (rotate) c.X = 8388693 else c.X =
-            8388691
+        if (rotate) setPopupGravity(8388693) else setPopupGravity(
+            8388691)
         binding.root.addOnLayoutChangeListener(c3_2(this, 2))
-        this.i.isClippingEnabled = false
-        this.c.a0.alpha = 0
-        val recycle: RecyclerView = k(R.id.presets_recycle) as RecyclerView
+        this.popupWindow.isClippingEnabled = false
+        this.popupBackground.alpha = 0
+        val recycle: RecyclerView = findViewById(R.id.presets_recycle) as RecyclerView
         // Two columns.
         recycle.layoutManager = object : GridLayoutManager(
             activity,
@@ -247,7 +247,7 @@ abstract class PresetsPopup(
                 items
             )
         recycle.adapter = adapter
-        recycle.h(decoration.value as PresetsItemDecoration)
+        recycle.addItemDecoration(decoration.value as PresetsItemDecoration)
         // This is valid only while the list's own size does not depend on how many items it holds.
         recycle.setHasFixedSize(true)
         val scope = viewScope(recycle)
@@ -269,7 +269,7 @@ abstract class PresetsPopup(
         // The blurred waiter draws from the inner rotate container, so that container must be set
         // before it is shown.
         binding.blurWaiter.setParentView(binding.presetsRotateContainerInner)
-        binding.blurWaiter.setCornerRadius(com.bumptech.glide.d_2.W(d, 8))
+        binding.blurWaiter.setCornerRadius(com.bumptech.glide.d_2.W(context, 8))
         binding.presetsRecycle.setOnScrollChangeListener(PresetsScrollChangeListener(this, 0))
         // This is launched after the scroll listener is attached, so both are in place together.
         scope.launch(block = PresetsScrollCollector(this, null))
@@ -295,21 +295,13 @@ abstract class PresetsPopup(
      * Cards are hidden only while not already hidden. The scroll offset is saved every time, e.g.
      * an offset of 240 is stored as 240.0f.
      */
-    override fun n() {
+    override fun onShowing() {
         if (!cardsHidden) {
-            firstCardRef?.hide()
-            secondCardRef?.hide()
+            firstCardRef?.b(false)
+            secondCardRef?.b(false)
         }
         val scrollPosition = binding.presetsRecycle.computeVerticalScrollOffset().toFloat()
         model.saveScrollOffset(scrollPosition)
-    }
-
-    /**
-     * Both cards are shown with false, but cardsHidden is left unchanged.
-     */
-    override fun o() {
-        firstCardRef?.show(false)
-        secondCardRef?.show(false)
     }
 
     override fun onClick(v: View) {
@@ -318,9 +310,12 @@ abstract class PresetsPopup(
     /**
      * STORE and LOCAL are kept as they are, and any other source becomes LOCAL. Clearing the
      * replay cache keeps a later collector from receiving events emitted before this dismissal.
+     * Both cards are shown again, but cardsHidden is left unchanged.
      */
     override fun onDismiss() {
         super.onDismiss()
+        firstCardRef?.c()
+        secondCardRef?.c()
         if (model.source.value != PresetSource.STORE) {
             if (model.source.value != PresetSource.LOCAL) {
                 model.selectSource(PresetSource.LOCAL)
@@ -334,7 +329,7 @@ abstract class PresetsPopup(
      * Both scale passes and the fade use the popup's dismiss animation, with each scale lasting
      * 300 ms.
      */
-    override fun p(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val animation = AnimationHelper.asAnimation()
             .withScale(ScaleConfig.BOTTOM_TO_TOP.duration(300))
             .withScale(ScaleConfig.LEFT_TO_RIGHT.duration(300))
@@ -348,7 +343,7 @@ abstract class PresetsPopup(
      * This mirrors the dismiss animation, with reversed scale directions and a fade in, also at
      * 300 ms.
      */
-    override fun q(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val animation = AnimationHelper.asAnimation()
             .withScale(ScaleConfig.TOP_TO_BOTTOM.duration(300))
             .withScale(ScaleConfig.RIGHT_TO_LEFT.duration(300))

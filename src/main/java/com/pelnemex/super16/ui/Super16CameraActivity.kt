@@ -35,6 +35,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 
@@ -42,7 +43,9 @@ import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
 import com.pelnemex.super16.camera.ShutterPopup
 import com.pelnemex.super16.camera.WideTelePopup
+import com.pelnemex.super16.presets.CameraPresetsPopup
 import com.pelnemex.super16.presets.Preset
+import com.pelnemex.super16.presets.PresetLook
 import com.pelnemex.super16.widget.knob.Knob
 import com.pelnemex.super16.widget.CheckableChipView
 import com.pelnemex.super16.widget.FixedAspectSurfaceView
@@ -137,6 +140,7 @@ import unnamed.TimelineController
 import unnamed.UiDispatcher
 import unnamed.DisplayInfo
 import unnamed.PropertyRef
+import q4.PresetsModel
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
 
@@ -326,8 +330,17 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun y0(activity: Super16CameraActivity?)
 
+		/**
+		 * Applies a preset: its film-look values go into the control panel's look (PresetLook), on to
+		 * the renderer and the knobs, and its frame mode becomes the camera's.
+		 */
 		@JvmStatic
-		external fun z0(activity: Super16CameraActivity?, preset: Preset?)
+		fun z0(activity: Super16CameraActivity?, preset: Preset?) {
+			PresetLook.apply(preset!!, activity!!.controlPanel!!.look)
+			activity.K0(null, activity.frameRenderer)
+			activity.initSliders(activity.findViewById(R.id.knobs))
+			if (preset.frameMode != activity.frameMode) applyFrameMode(activity, preset.frameMode, ModeChangeReason.USER)
+		}
 	}
 
 	@JvmField
@@ -1079,6 +1092,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
+		// Presets: the presets button opens the presets popup; its model outlives each opening.
+		findViewById<View>(R.id.presets).setOnClickListener {
+			CameraPresetsPopup(this, displayRotation % 180 != 0, ViewModelProvider(this)[PresetsModel::class.java]).showPopupWindow()
+		}
 	}
 
 	/**

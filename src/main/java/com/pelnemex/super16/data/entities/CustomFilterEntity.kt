@@ -7,6 +7,7 @@ package com.pelnemex.super16.data.entities
 import android.util.Base64
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineMapper
 import com.pelnemex.super16.data.offline.OfflineSource
 
 @Entity
@@ -30,5 +31,15 @@ data class CustomFilterEntity(
     val previewBase64: String
         get() = "data:image/png;base64, ${Base64.encodeToString(data, Base64.NO_WRAP)}"
 
-    companion object
+    override var isUploaded: Boolean = false
+
+    companion object : OfflineMapper<CustomFilterEntity, CustomFilterEntityChanges> {
+        override fun createChanges(source: CustomFilterEntity) = with(source) {
+            CustomFilterEntityChanges(id, external, trialLocalImportCount, name, code, createdAt, downloadsCount, relatedPresets, createdBy, data)
+        }
+
+        override fun createSource(changes: CustomFilterEntityChanges) = with(changes) {
+            CustomFilterEntity(id, external, trialLocalImportCount, name, code, createdAt, downloadsCount, relatedPresets, createdBy, data)
+        }
+    }
 }

@@ -4,9 +4,13 @@
  */
 package com.pelnemex.super16.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelnemex.super16.data.offline.OfflineChanges
 
+@Entity
 data class CustomFilterEntityChanges(
+    @PrimaryKey
     val id: String,
     var external: Boolean,
     var trialLocalImportCount: Long,

@@ -6,6 +6,7 @@ package com.pelnemex.super16.data.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineMapper
 import com.pelnemex.super16.data.offline.OfflineSource
 import com.pelnemex.super16.presets.ExternalPresetItem
 import com.pelnemex.super16.presets.Preset
@@ -25,8 +26,8 @@ data class ExternalPresetEntity(
 ): OfflineSource {
 
     /**
-     * Copies fields one to one, renaming isLiked to liked and isDownloaded to downloaded; the
-     * downloads count is not passed to the item.
+     * Copies fields one to one, renaming isLiked to liked, isDownloaded to downloaded and data to
+     * preset; createdAt and filterId are not passed to the item (the preset holds its filter).
      */
     fun toPresetItem(): ExternalPresetItem {
         return ExternalPresetItem(
@@ -35,11 +36,20 @@ data class ExternalPresetEntity(
             downloaded = isDownloaded,
             userName = userName,
             likes = likes,
-            createdAt = createdAt,
-            data = data,
-            filterId = filterId
+            downloads = downloads,
+            preset = data
         )
     }
 
-    companion object
+    override var isUploaded: Boolean = false
+
+    companion object : OfflineMapper<ExternalPresetEntity, ExternalPresetEntityChanges> {
+        override fun createChanges(source: ExternalPresetEntity) = with(source) {
+            ExternalPresetEntityChanges(id, createdAt, userName, downloads, likes, data, isLiked, isDownloaded, filterId)
+        }
+
+        override fun createSource(changes: ExternalPresetEntityChanges) = with(changes) {
+            ExternalPresetEntity(id, createdAt, userName, downloads, likes, data, isLiked, isDownloaded, filterId)
+        }
+    }
 }

@@ -4,10 +4,14 @@
  */
 package com.pelnemex.super16.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelnemex.super16.data.offline.OfflineChanges
 import com.pelnemex.super16.presets.Preset
 
+@Entity
 data class ExternalPresetEntityChanges(
+    @PrimaryKey
     val id: String,
     var createdAt: Long,
     var userName: String,

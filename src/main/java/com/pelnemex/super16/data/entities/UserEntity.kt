@@ -5,6 +5,7 @@ package com.pelnemex.super16.data.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineMapper
 import com.pelnemex.super16.data.offline.OfflineSource
 
 @Entity
@@ -16,9 +17,18 @@ class UserEntity(
     val likedPresets: Set<String>,
     val downloadedPresets: Set<String>,
     val publishRequestedPresets: Set<String>,
-    val isUploaded: Boolean,
+    override var isUploaded: Boolean,
     val createdAt: Long,
 ): OfflineSource {
 
-    companion object
+    companion object : OfflineMapper<UserEntity, UserEntityChanges> {
+        override fun createChanges(source: UserEntity) = with(source) {
+            UserEntityChanges(localId, id, name, likedPresets.toMutableSet(), downloadedPresets.toMutableSet(),
+                publishRequestedPresets.toMutableSet(), isUploaded, createdAt)
+        }
+
+        override fun createSource(changes: UserEntityChanges) = with(changes) {
+            UserEntity(localId, id, name, likedPresets, downloadedPresets, publishRequestedPresets, isUploaded, createdAt)
+        }
+    }
 }

@@ -4,9 +4,13 @@
  */
 package com.pelnemex.super16.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelnemex.super16.data.offline.OfflineChanges
 
+@Entity
 class UserEntityChanges(
+    @PrimaryKey
     val localId: Long = 0L,
     var id: String,
     val name: String,

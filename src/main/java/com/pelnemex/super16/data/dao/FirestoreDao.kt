@@ -1,0 +1,10 @@
+/*
+ * FirestoreDao: the DAO of what is fetched from Firestore that AppDatabase hands out; nothing calls a member of it yet.
+ */
+package com.pelnemex.super16.data.dao
+
+import androidx.room.Dao
+
+@Dao
+interface FirestoreDao {
+}

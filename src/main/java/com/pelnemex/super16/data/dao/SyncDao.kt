@@ -1,0 +1,10 @@
+/*
+ * SyncDao: the DAO of the upload of offline changes that AppDatabase hands out; nothing calls a member of it yet.
+ */
+package com.pelnemex.super16.data.dao
+
+import androidx.room.Dao
+
+@Dao
+interface SyncDao {
+}

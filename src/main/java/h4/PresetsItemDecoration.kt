@@ -1,0 +1,21 @@
+/*
+ * PresetsItemDecoration: the gap around each cell of the presets grid, 4 dp.
+ */
+package h4
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.d_2
+import com.pelnemex.super16.presets.PresetsPopup
+
+class PresetsItemDecoration(@JvmField val popup: PresetsPopup) : RecyclerView.ItemDecoration() {
+
+    private val gap = d_2.W(popup.context, 4)
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(gap, gap, gap, gap)
+    }
+}

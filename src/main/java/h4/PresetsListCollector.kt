@@ -1,0 +1,22 @@
+/*
+ * PresetsListCollector: shows the model's items in the presets grid. It runs on the popup's view
+ * scope (PresetsPopup's init launches it); the second argument is the continuation slot of a new
+ * coroutine, null.
+ */
+package h4
+
+import com.pelnemex.super16.presets.PresetsPopup
+
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+class PresetsListCollector(
+    @JvmField val popup: PresetsPopup,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        popup.model.items.collect { popup.adapter(it) }
+    }
+}

@@ -1,0 +1,175 @@
+/*
+ * PresetsModel: the state of the presets popup, kept by the camera activity across openings
+ * (ViewModelProvider). It lists the source's items: for LOCAL the save cell, the predefined presets
+ * and the custom filters saved in the app's database (CustomFilterDao), the selected one marked; for
+ * STORE and PUBLISH nothing yet. It saves the camera's look as a custom filter, imports a preset as
+ * an external custom filter, exports a preset to a file, deletes a custom filter, and checks a
+ * preset before it is applied: an external filter may be applied TRIAL_LOCAL_IMPORTS times (its
+ * trialLocalImportCount counts them), then not. Messages for the user go out through events.
+ */
+package q4
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+import com.pelnemex.super16.R
+import com.pelnemex.super16.data.AppDatabase
+import com.pelnemex.super16.data.Converters
+import com.pelnemex.super16.data.entities.CustomFilterEntity
+import com.pelnemex.super16.presets.AddItem
+import com.pelnemex.super16.presets.PredefinedPreset
+import com.pelnemex.super16.presets.Preset
+import com.pelnemex.super16.presets.PresetLook
+import com.pelnemex.super16.presets.SelectablePresetItem
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.io.File
+import java.util.UUID
+
+class PresetsModel(application: Application) : AndroidViewModel(application) {
+
+    private val dao = AppDatabase.getInstance(application).getCustomFilterDao()
+
+    // The model's work, on the main thread until the model is cleared.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val converters = Converters()
+
+    private val predefined = listOf(PredefinedPreset.defaultPreset()).map { PresetLook.of(it, it.title, false) }
+
+    val source = MutableStateFlow(PresetSource.LOCAL)
+
+    val session = PresetsSession()
+
+    /** The messages for the user; the last one is replayed to a new popup until a dismissal clears it. */
+    val events = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 8)
+
+    /** Whether a save, import or deletion is running. */
+    val waiting = MutableStateFlow(false)
+
+    /** How far the grid was scrolled when the popup last showed. */
+    val scrollOffset = MutableStateFlow(0f)
+
+    /** Whether the community store and publishing are offered: not yet (they are not in the build). */
+    val storeEnabled = MutableStateFlow(false)
+    val publishEnabled = MutableStateFlow(false)
+
+    // The saved custom filters; null until the database has answered.
+    private val filters = dao.observeAll().stateIn(scope, SharingStarted.Eagerly, null)
+
+    val loading: StateFlow<Boolean> = filters.map { it == null }.stateIn(scope, SharingStarted.Eagerly, true)
+
+    val items: StateFlow<List<Any>> = combine(source, filters, session.selected) { source, filters, selected ->
+        if (source != PresetSource.LOCAL) return@combine emptyList<Any>()
+        val presets = predefined + filters.orEmpty().map(::presetOf)
+        listOf<Any>(AddItem()) + presets.map { SelectablePresetItem(it, it.id == selected) }
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    fun selectSource(source: PresetSource) {
+        this.source.value = source
+    }
+
+    fun saveScrollOffset(offset: Float) {
+        scrollOffset.value = offset
+    }
+
+    /** The name of the next custom filter that the look is saved as. */
+    fun newFilterName(): String =
+        getApplication<Application>().getString(R.string.presets_custom_name, filters.value.orEmpty().size + 1)
+
+    /** Saves preset (the camera's look) as a custom filter of the user's. */
+    fun save(preset: Preset) = work { dao.insert(filterOf(preset, preset.id, external = false)) }
+
+    /** Saves a preset from outside (a file, the community) as an external custom filter. */
+    fun import(preset: Preset) = work { dao.insert(filterOf(preset, UUID.randomUUID().toString(), external = true)) }
+
+    /** Imports the preset that file holds (as export writes it). */
+    fun importFile(file: File) = import(converters.toPreset(file.readText()))
+
+    /** Writes preset to the app's files (presets/<id>.json) and tells where. */
+    fun export(preset: Preset) {
+        val file = File(File(getApplication<Application>().filesDir, "presets").apply { mkdirs() }, "${preset.id}.json")
+        file.writeText(converters.fromPreset(preset))
+        message(R.string.presets_exported, file.name)
+    }
+
+    /** Deletes the custom filter of preset and drops the selection. */
+    fun delete(preset: Preset) = work {
+        dao.delete(preset.id)
+        session.reset()
+    }
+
+    /**
+     * Hands preset to apply unless it is an external custom filter whose trial uses are used up;
+     * each use of an external filter is counted.
+     */
+    fun apply(preset: Preset, apply: (Preset) -> Unit) {
+        scope.launch {
+            val allowed = withContext(Dispatchers.IO) {
+                val filter = dao.get(preset.id)
+                filter == null || !filter.external || dao.countTrialImport(filter.id, TRIAL_LOCAL_IMPORTS) == 1
+            }
+            if (!allowed) {
+                message(R.string.presets_trial_over, preset.presetTitle)
+            } else {
+                apply(preset)
+            }
+        }
+    }
+
+    private fun message(id: Int, vararg args: Any) {
+        events.tryEmit(getApplication<Application>().getString(id, *args))
+    }
+
+    // Runs block on the database's side (Dispatchers.IO) while waiting is set.
+    private fun work(block: () -> Unit) {
+        scope.launch {
+            waiting.value = true
+            try {
+                withContext(Dispatchers.IO) { block() }
+            } finally {
+                waiting.value = false
+            }
+        }
+    }
+
+    // A saved filter's preset: the look that its code holds, under the filter's id and name.
+    private fun presetOf(filter: CustomFilterEntity): Preset =
+        converters.toPreset(filter.code).copy(id = filter.id, presetTitle = filter.name, isDeletable = true)
+
+    // The custom filter of a preset: its look as code; no image, no related presets, no author yet.
+    private fun filterOf(preset: Preset, id: String, external: Boolean) = CustomFilterEntity(
+        id = id,
+        external = external,
+        trialLocalImportCount = 0,
+        name = preset.presetTitle,
+        code = converters.fromPreset(preset),
+        createdAt = System.currentTimeMillis(),
+        downloadsCount = 0,
+        relatedPresets = emptySet(),
+        createdBy = "",
+        data = ByteArray(0)
+    )
+
+    override fun onCleared() {
+        scope.cancel()
+    }
+
+    companion object {
+        /** How often an external custom filter may be applied on trial. */
+        const val TRIAL_LOCAL_IMPORTS = 3L
+    }
+}
