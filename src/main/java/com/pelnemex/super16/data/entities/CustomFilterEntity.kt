@@ -1,6 +1,7 @@
 /*
  * Room entity for a custom filter whose image bytes in data can be turned into a PNG data URI
- * through previewBase64.
+ * through previewBase64. isUploaded tells whether the server has it; the companion turns a filter
+ * into its changes row (CustomFilterEntityChanges) and back.
  */
 package com.pelnemex.super16.data.entities
 

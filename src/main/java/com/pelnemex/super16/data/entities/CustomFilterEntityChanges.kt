@@ -1,6 +1,7 @@
 /*
  * Mutable mirror of the CustomFilterEntity columns, typed as OfflineChanges of that entity; id
- * stays read-only while every other field is a var.
+ * stays read-only while every other field is a var. A Room table keyed by id, with changesMask as
+ * a column.
  */
 package com.pelnemex.super16.data.entities
 

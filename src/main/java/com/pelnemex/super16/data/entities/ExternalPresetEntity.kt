@@ -1,6 +1,8 @@
 /*
  * Room entity for a preset fetched from outside, with like and download flags and an optional
- * filter id; toPresetItem turns a stored row into the ExternalPresetItem model.
+ * filter id; toPresetItem turns a stored row into the ExternalPresetItem model. isUploaded tells
+ * whether the server has its values; the companion turns it into its changes row
+ * (ExternalPresetEntityChanges) and back.
  */
 package com.pelnemex.super16.data.entities
 

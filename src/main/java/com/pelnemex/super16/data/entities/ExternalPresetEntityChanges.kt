@@ -1,6 +1,6 @@
 /*
  * Mutable mirror of the ExternalPresetEntity columns, typed as OfflineChanges of that entity; only
- * id is fixed, all else is var.
+ * id is fixed, all else is var. A Room table keyed by id, with changesMask as a column.
  */
 package com.pelnemex.super16.data.entities
 

@@ -1,5 +1,6 @@
 /*
- * Room entity for a user, holding sets of liked, downloaded and publish-requested preset ids.
+ * Room entity for a user, holding sets of liked, downloaded and publish-requested preset ids. The
+ * companion turns a user into its changes row (UserEntityChanges) and back.
  */
 package com.pelnemex.super16.data.entities
 

@@ -1,6 +1,7 @@
 /*
  * Holds a user's editable fields as an OfflineChanges of UserEntity, so assignments through the
- * set operator are recorded in changesMask.
+ * set operator are recorded in changesMask. A Room table keyed by the user's localId, with
+ * changesMask as a column.
  */
 package com.pelnemex.super16.data.entities
 
