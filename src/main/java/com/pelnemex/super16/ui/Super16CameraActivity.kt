@@ -46,6 +46,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 
@@ -55,7 +56,9 @@ import com.pelnemex.super16.Super16App
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import com.pelnemex.super16.camera.ShutterPopup
 import com.pelnemex.super16.camera.WideTelePopup
+import com.pelnemex.super16.presets.CameraPresetsPopup
 import com.pelnemex.super16.presets.Preset
+import com.pelnemex.super16.presets.PresetLook
 import com.pelnemex.super16.widget.knob.Knob
 import com.pelnemex.super16.widget.CheckableChipView
 import com.pelnemex.super16.widget.FixedAspectSurfaceView
@@ -157,6 +160,7 @@ import unnamed.TimelineController
 import unnamed.UiDispatcher
 import unnamed.DisplayInfo
 import unnamed.PropertyRef
+import q4.PresetsModel
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
 import unnamed.CaptureSpec
@@ -412,8 +416,17 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		@JvmStatic
 		external fun y0(activity: Super16CameraActivity?)
 
+		/**
+		 * Applies a preset: its film-look values go into the control panel's look (PresetLook), on to
+		 * the renderer and the knobs, and its frame mode becomes the camera's.
+		 */
 		@JvmStatic
-		external fun z0(activity: Super16CameraActivity?, preset: Preset?)
+		fun z0(activity: Super16CameraActivity?, preset: Preset?) {
+			PresetLook.apply(preset!!, activity!!.controlPanel!!.look)
+			activity.K0(null, activity.frameRenderer)
+			activity.initSliders(activity.findViewById(R.id.knobs))
+			if (preset.frameMode != activity.frameMode) applyFrameMode(activity, preset.frameMode, ModeChangeReason.USER)
+		}
 	}
 
 	@JvmField
@@ -1306,6 +1319,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 			if (event == Lifecycle.Event.ON_DESTROY) renderTracker.remove(renderProgress)
 		})
 		c0().cancelButton.setOnClickListener { renderTracker.cancel() }
+		// Presets: the presets button opens the presets popup; its model outlives each opening.
+		findViewById<View>(R.id.presets).setOnClickListener {
+			CameraPresetsPopup(this, displayRotation % 180 != 0, ViewModelProvider(this)[PresetsModel::class.java]).showPopupWindow()
+		}
 	}
 
 	/**

@@ -1,11 +1,14 @@
 /*
  * Room entity for a preset fetched from outside, with like and download flags and an optional
- * filter id; toPresetItem turns a stored row into the ExternalPresetItem model.
+ * filter id; toPresetItem turns a stored row into the ExternalPresetItem model. isUploaded tells
+ * whether the server has its values; the companion turns it into its changes row
+ * (ExternalPresetEntityChanges) and back.
  */
 package com.pelnemex.super16.data.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.pelnemex.super16.data.offline.OfflineMapper
 import com.pelnemex.super16.data.offline.OfflineSource
 import com.pelnemex.super16.presets.ExternalPresetItem
 import com.pelnemex.super16.presets.Preset
@@ -25,8 +28,8 @@ data class ExternalPresetEntity(
 ): OfflineSource {
 
     /**
-     * Copies fields one to one, renaming isLiked to liked and isDownloaded to downloaded; the
-     * downloads count is not passed to the item.
+     * Copies fields one to one, renaming isLiked to liked, isDownloaded to downloaded and data to
+     * preset; createdAt and filterId are not passed to the item (the preset holds its filter).
      */
     fun toPresetItem(): ExternalPresetItem {
         return ExternalPresetItem(
@@ -35,11 +38,20 @@ data class ExternalPresetEntity(
             downloaded = isDownloaded,
             userName = userName,
             likes = likes,
-            createdAt = createdAt,
-            data = data,
-            filterId = filterId
+            downloads = downloads,
+            preset = data
         )
     }
 
-    companion object
+    override var isUploaded: Boolean = false
+
+    companion object : OfflineMapper<ExternalPresetEntity, ExternalPresetEntityChanges> {
+        override fun createChanges(source: ExternalPresetEntity) = with(source) {
+            ExternalPresetEntityChanges(id, createdAt, userName, downloads, likes, data, isLiked, isDownloaded, filterId)
+        }
+
+        override fun createSource(changes: ExternalPresetEntityChanges) = with(changes) {
+            ExternalPresetEntity(id, createdAt, userName, downloads, likes, data, isLiked, isDownloaded, filterId)
+        }
+    }
 }

@@ -1,12 +1,17 @@
 /*
  * Holds a user's editable fields as an OfflineChanges of UserEntity, so assignments through the
- * set operator are recorded in changesMask.
+ * set operator are recorded in changesMask. A Room table keyed by the user's localId, with
+ * changesMask as a column.
  */
 package com.pelnemex.super16.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelnemex.super16.data.offline.OfflineChanges
 
+@Entity
 class UserEntityChanges(
+    @PrimaryKey
     val localId: Long = 0L,
     var id: String,
     val name: String,
