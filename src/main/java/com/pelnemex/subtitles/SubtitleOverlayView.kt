@@ -18,10 +18,11 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
+import androidx.core.content.res.ResourcesCompat
+
 import com.pelnemex.super16.R
 
 import unnamed.FontCache
-import unnamed.FontResources
 import unnamed.RenderedLayout
 import unnamed.SubtitleRendering
 import unnamed.Tolerance
@@ -123,7 +124,7 @@ class SubtitleOverlayView(
             // The subtitle typeface is loaded once and shared; falls back to a system font
             val typeface = FontCache.subtitleTypeface ?: run {
                 val loaded = try {
-                    FontResources.getFont(context.applicationContext, R.font.helveticaneue_mediumitalic)
+                    ResourcesCompat.getFont(context.applicationContext, R.font.helveticaneue_mediumitalic)
                 } catch (e: Exception) {
                     null
                 }
