@@ -15,3 +15,5 @@ typealias TwoArgCallback = (Any?, Any?) -> Unit
 typealias PropertyReference = kotlin.reflect.KProperty<*>
 typealias ValueHolder = kotlin.properties.ObservableProperty<Any?>
 typealias SlideListener = Function1<*, *>
+typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

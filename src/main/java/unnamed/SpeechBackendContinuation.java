@@ -12,8 +12,10 @@ import com.metrics.session.ReportHook;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SpeechBackendContinuation extends ContinuationImpl implements Function2 {
+public final class SpeechBackendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public int label;

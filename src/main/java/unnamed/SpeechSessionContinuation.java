@@ -8,7 +8,10 @@ package unnamed;
 import com.pelnemex.super16.speech.MlKitSpeechBackend;
 import com.metrics.session.EventStore;
 
-public final class SpeechSessionContinuation extends qv0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SpeechSessionContinuation extends ContinuationImpl {
     public int label;
     public MlKitSpeechBackend backend;
     public long startTime;
@@ -19,7 +22,7 @@ public final class SpeechSessionContinuation extends qv0 {
         EventStore.collectTrace(413);
     }
 
-    public SpeechSessionContinuation(RecordingSession recordingSession, qv0 continuation) {
+    public SpeechSessionContinuation(RecordingSession recordingSession, Continuation continuation) {
         super(continuation);
         this.owner = recordingSession;
     }

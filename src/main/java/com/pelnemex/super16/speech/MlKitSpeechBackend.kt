@@ -1,20 +1,43 @@
 /*
- * Keeps the state of one speech-recognition backend, and native code does the work through JNI.
- * The Kotlin side never stores the constructor's Context. Instead, the instance init hands the new
- * object and that Context to a native routine. The companion's static init records a trace event
- * and runs a native setup once, when the class loads, before any instance exists. Static accessors
- * read the session, context, lock and recognizer, and write the kernel, stopped flag and listener.
- * All other behaviour sits in external methods.
+ * Keeps the state of one speech-recognition backend: the subtitles of a recording from its speech.
+ * The instance init hands the new object and the constructor's Context to the instance hook, which
+ * keeps the application context and makes the lock. The companion's static init records a trace
+ * event and runs the static hook once, when the class loads, before any instance exists. Static
+ * accessors read the session, context, lock and recognizer, and write the kernel, stopped flag and
+ * listener.
+ *
+ * The work: a makes the recognizer (ML Kit GenAI speech recognition) and the session for the
+ * recording's sample rate; f, a suspending call, runs the session: the recognizer reads 16 kHz
+ * mono 16-bit PCM from a pipe and its responses become results (p tells the listener) and, when
+ * final, cues timed by the audio that had gone through the pipe. n takes a chunk of the
+ * recording's audio, resamples it to 16 kHz with the kernel and writes it into the pipe (l when the
+ * write fails); k ends the audio, so the recognizer finishes; m (suspending) ends it and waits for
+ * the task that runs f, giving the SubtitleTrack; o (suspending) writes a track into the video
+ * file. j, q and r have no caller and stay external.
  */
 package com.pelnemex.super16.speech
 
 import android.content.Context
+import android.os.ParcelFileDescriptor
+import com.google.mlkit.genai.common.FeatureStatus
+import com.google.mlkit.genai.speechrecognition.AudioSource
+import com.google.mlkit.genai.speechrecognition.SpeechRecognition
+import com.google.mlkit.genai.speechrecognition.SpeechRecognizer
+import com.google.mlkit.genai.speechrecognition.SpeechRecognizerOptions
+import com.google.mlkit.genai.speechrecognition.SpeechRecognizerResponse
+import com.google.mlkit.genai.speechrecognition.speechRecognizerOptions
+import com.google.mlkit.genai.speechrecognition.speechRecognizerRequest
 import com.metrics.session.EventStore
+import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.BackendCompanion
 import unnamed.ContinuationFrame
-import unnamed.MediaHelper
+import unnamed.MediaUtils
 import unnamed.Outcome
 import unnamed.Payload
 import unnamed.RecognitionResult
@@ -23,7 +46,8 @@ import unnamed.Request
 import unnamed.RequestConfig
 import unnamed.ResultInfo
 import unnamed.ResultListener
-import unnamed.SpeechRecognizer
+import unnamed.SubtitleCue
+import unnamed.SubtitleTrack
 import unnamed.TaskHandle
 import unnamed.TaskScope
 import unnamed.TranscriptDecoder
@@ -96,16 +120,93 @@ class MlKitSpeechBackend(context: Context) {
             backend.listener = listener
         }
 
+        /**
+         * Makes the recognizer for the locale (basic mode) and a new session for audio at
+         * sampleRateHz, with the low-pass table that takes it to 16 kHz; an earlier recognizer is
+         * closed.
+         */
         @JvmStatic
-        external fun a(backend: MlKitSpeechBackend?, locale: Locale?, sampleRateHz: Int): SpeechRecognizer?
+        fun a(backend: MlKitSpeechBackend?, locale: Locale?, sampleRateHz: Int): SpeechRecognizer? {
+            backend ?: return null
+            val language = locale ?: Locale.getDefault()
+            val recognizer = SpeechRecognition.getClient(speechRecognizerOptions {
+                this.locale = language
+                preferredMode = SpeechRecognizerOptions.Mode.MODE_BASIC
+            })
+            val coefficients = NativePcmFirKernel.lowPass(sampleRateHz, RECOGNIZER_RATE, 8)
+            val radius = (coefficients.size - 1) / NativePcmFirKernel.phaseStep(sampleRateHz, RECOGNIZER_RATE)
+            synchronized(backend.lock!!) {
+                backend.recognizer?.close()
+                backend.recognizer = recognizer
+                if (backend.kernel == null) {
+                    backend.kernel = NativePcmFirKernel()
+                }
+                backend.session = RecognitionSession(sampleRateHz, language.language, coefficients, radius)
+                backend.result = null
+                backend.error = null
+                backend.started = false
+                backend.stopped = false
+                backend.cancelled = false
+            }
+            return recognizer
+        }
 
+        /**
+         * Suspends while the session runs: downloads the model if it must, opens the pipe that n
+         * writes into and collects the recognizer's responses until the audio ends (k). Gives the
+         * session's SubtitleTrack.
+         */
         @JvmStatic
-        external fun f(
+        fun f(
             backend: MlKitSpeechBackend?,
             session: RecognitionSession?,
             recognizer: SpeechRecognizer?,
             continuation: ContinuationFrame?,
-        ): Any?
+        ): Any? = suspend { recognize(backend!!, session!!, recognizer!!) }.startCoroutineUninterceptedOrReturn(continuation!!)
+
+        private suspend fun recognize(backend: MlKitSpeechBackend, session: RecognitionSession, recognizer: SpeechRecognizer): SubtitleTrack {
+            if (recognizer.checkStatus() == FeatureStatus.DOWNLOADABLE) {
+                recognizer.download().collect { }
+            }
+            val pipe = ParcelFileDescriptor.createPipe()
+            synchronized(backend.lock!!) {
+                session.audio = ParcelFileDescriptor.AutoCloseOutputStream(pipe[1])
+                backend.started = true
+            }
+            // A stop that came before the pipe was open ends the audio at once.
+            if (backend.stopped) {
+                backend.k()
+            }
+            try {
+                recognizer.startRecognition(speechRecognizerRequest { audioSource = AudioSource.fromPfd(pipe[0]) }).collect { response ->
+                    val now = session.seconds()
+                    when (response) {
+                        is SpeechRecognizerResponse.PartialTextResponse -> {
+                            if (session.utteranceStart < 0) {
+                                session.utteranceStart = now
+                            }
+                            backend.p(session, RecognitionResult(response.text, session.utteranceStart, now, false))
+                        }
+                        is SpeechRecognizerResponse.FinalTextResponse -> {
+                            val start = if (session.utteranceStart < 0) now else session.utteranceStart
+                            session.utteranceStart = -1.0
+                            session.cues.add(SubtitleCue(start, now, response.text))
+                            backend.p(session, RecognitionResult(response.text, start, now, true))
+                        }
+                        is SpeechRecognizerResponse.ErrorResponse -> backend.error = response.e
+                        SpeechRecognizerResponse.CompletedResponse -> Unit
+                    }
+                }
+            } catch (e: CancellationException) {
+                backend.cancelled = true
+                throw e
+            } finally {
+                backend.k()
+            }
+            return SubtitleTrack(session.language, ArrayList(session.cues), false)
+        }
+
+        private const val RECOGNIZER_RATE = 16000
 
         @JvmStatic
         external fun j(
@@ -119,17 +220,26 @@ class MlKitSpeechBackend(context: Context) {
         ): Enum<*>?
 
         @JvmStatic
-        private external fun observeSessionzwdH8JEwbKv8p()
+        private fun observeSessionzwdH8JEwbKv8p() {
+            initialized = true
+        }
 
+        // The constructor's hook: keeps the application context and makes the lock.
         @JvmStatic
-        private external fun recordTracet4GCfqwq6a(backend: Any?, context: Any?)
+        private fun recordTracet4GCfqwq6a(backend: Any?, context: Any?) {
+            backend as MlKitSpeechBackend
+            context as Context
+            backend.context = context.applicationContext ?: context
+            backend.lock = Any()
+        }
     }
 
     @JvmField
     var context: Context? = null
 
+    // Held for the app's MediaHelper, which stays out of the build; nothing sets it here.
     @JvmField
-    var mediaHelper: MediaHelper? = null
+    var mediaHelper: Any? = null
 
     @JvmField
     var lock: Any? = null
@@ -190,17 +300,101 @@ class MlKitSpeechBackend(context: Context) {
         recordTracet4GCfqwq6a(this, context)
     }
 
-    external fun k()
+    // Ends the audio: no more chunks are taken and the pipe is closed, so the recognizer finishes.
+    fun k() {
+        val audio = synchronized(lock!!) {
+            stopped = true
+            session?.audio.also { session?.audio = null }
+        }
+        try {
+            audio?.close()
+        } catch (e: IOException) {
+            // the reading end is gone already
+        }
+    }
 
-    external fun l(session: RecognitionSession?, exception: IOException?)
+    // A write into the pipe failed: the error is kept and the audio ends.
+    fun l(session: RecognitionSession?, exception: IOException?) {
+        error = exception
+        k()
+    }
 
-    external fun m(continuation: ContinuationFrame?): Any?
+    // Suspends until the session's task has finished after k; gives the session's SubtitleTrack.
+    fun m(continuation: ContinuationFrame?): Any? = suspend {
+        k()
+        task?.join()
+        session?.let { SubtitleTrack(it.language, ArrayList(it.cues), false) }
+    }.startCoroutineUninterceptedOrReturn(continuation!!)
 
-    external fun n(request: Request?): Boolean
+    /**
+     * Takes a chunk of the recording's audio: mixes it to mono, resamples what the filter can
+     * reach to 16 kHz and writes it, 16-bit little-endian, into the pipe. False when there is no
+     * running session or the audio has ended.
+     */
+    fun n(request: Request?): Boolean {
+        val samples = request?.samples ?: return false
+        synchronized(lock!!) {
+            val session = session ?: return false
+            val audio = session.audio ?: return false
+            val kernel = kernel ?: return false
+            if (stopped) {
+                return false
+            }
+            val channels = maxOf(1, request.channelCount)
+            val mono = ShortArray(samples.size / channels) { i ->
+                ((0 until channels).sumOf { samples[i * channels + it].toInt() } / channels).toShort()
+            }
+            val buffer = session.history + mono
+            val end = session.historyStart + buffer.size
+            val rate = session.sampleRateHz.toLong()
+            val span = session.radius * RECOGNIZER_RATE.toLong()
+            // Outputs whose furthest tap is already in: numerator + span <= (end - 1) * 16000.
+            val room = (end - 1) * RECOGNIZER_RATE - span - session.outputNumerator
+            val output = ShortArray(if (room < 0) 0 else (room / rate + 1).toInt())
+            kernel.c(buffer, session.historyStart, session.coefficients, session.firstSample, session.outputNumerator,
+                session.sampleRateHz, RECOGNIZER_RATE, output)
+            session.outputNumerator += output.size * rate
+            // Keeps the samples from the next output's first tap on.
+            val keepFrom = maxOf(session.historyStart, Math.floorDiv(session.outputNumerator - span, RECOGNIZER_RATE.toLong()))
+            val drop = (keepFrom - session.historyStart).toInt()
+            if (drop > 0) {
+                session.firstSample = buffer[drop - 1]
+            }
+            session.history = buffer.copyOfRange(drop, buffer.size)
+            session.historyStart = keepFrom
+            val bytes = ByteArray(output.size * 2)
+            for (i in output.indices) {
+                bytes[2 * i] = output[i].toInt().toByte()
+                bytes[2 * i + 1] = (output[i].toInt() shr 8).toByte()
+            }
+            try {
+                audio.write(bytes)
+            } catch (e: IOException) {
+                l(session, e)
+                return false
+            }
+            session.samplesWritten += output.size
+        }
+        return true
+    }
 
-    external fun o(filename: String?, payload: Payload?, continuation: ContinuationFrame?): Any?
+    // Writes the payload's track into the video file (MediaUtils.writeSubtitleTrack), off the main thread.
+    fun o(filename: String?, payload: Payload?, continuation: ContinuationFrame?): Any? = suspend {
+        withContext(Dispatchers.IO) {
+            MediaUtils.writeSubtitleTrack(File(filename!!), payload!!.track, payload.width, payload.height)
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation!!)
 
-    external fun p(session: RecognitionSession?, result: RecognitionResult?)
+    // Keeps a result of the current session as the latest and tells the listener.
+    fun p(session: RecognitionSession?, result: RecognitionResult?) {
+        if (session == null || session !== this.session) {
+            return
+        }
+        this.result = result
+        if (result != null) {
+            listener?.onResult(result)
+        }
+    }
 
     external fun q(
         session: RecognitionSession?,

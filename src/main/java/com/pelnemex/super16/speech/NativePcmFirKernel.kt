@@ -55,7 +55,8 @@ class NativePcmFirKernel {
         }
 
         // Phases per input sample that the output positions can take: outputRate / gcd(rates).
-        private fun phaseStep(inputSampleRate: Int, outputSampleRate: Int): Int {
+        @JvmStatic
+        fun phaseStep(inputSampleRate: Int, outputSampleRate: Int): Int {
             var a = inputSampleRate
             var b = outputSampleRate
             while (b != 0) {
