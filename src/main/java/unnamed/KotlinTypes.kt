@@ -19,3 +19,5 @@ typealias TimelineEventListener = () -> Unit
 typealias TimelineValueListener = (Any?) -> Any?
 typealias TimelinePairListener = (Any?, Any?) -> Unit
 typealias TimelineTrimListener = (Any?, Any?) -> Unit
+typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

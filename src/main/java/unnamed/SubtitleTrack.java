@@ -1,7 +1,19 @@
 /*
- * SubtitleTrack: a type that ClipExporter's fields and native methods hold or pass; nothing calls a member of it yet.
+ * SubtitleTrack: the cues of a video, their ISO 639-2 language (null when undetermined), and
+ * whether the video's pictures carry them burned in.
  */
 package unnamed;
 
-public class SubtitleTrack {
+import java.util.List;
+
+public final class SubtitleTrack {
+    public final String language;
+    public final List cues;
+    public final boolean burnedIn;
+
+    public SubtitleTrack(String language, List cues, boolean burnedIn) {
+        this.language = language;
+        this.cues = cues;
+        this.burnedIn = burnedIn;
+    }
 }
