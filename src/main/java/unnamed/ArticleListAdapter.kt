@@ -4,22 +4,23 @@
  */
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 class ArticleListAdapter(private val entries: List<TabEntry>) :
     RecyclerView.Adapter<ArticleListAdapter.Holder>() {
 
-    private var items: List<Any?> = emptyList()
+    var items: List<Any?> = emptyList()
+        private set
 
     operator fun invoke(items: List<Any?>) {
         this.items = items
         notifyDataSetChanged()
     }
 
-    class Holder(val cell: TextView) : RecyclerView.ViewHolder(cell)
+    class Holder(val cell: View) : RecyclerView.ViewHolder(cell)
 
     override fun getItemViewType(position: Int): Int = entries.indexOfFirst { it.accepts(items[position]) }
 

@@ -1,25 +1,30 @@
 /*
  * TabEntry: one kind of cell of an ArticleListAdapter: its ItemFactory makes the cell, its
- * ScrollPolicy says which items it shows, and a tap on a lens hands the lens's index to onPick.
+ * ScrollPolicy says which items it shows, and its binder fills a cell with an item. For the lens grid
+ * the binder is made from onPick: the cell shows the lens, and a tap hands the lens's index to
+ * onPick.
  */
 package unnamed
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
 class TabEntry(
     @JvmField val factory: ItemFactory,
     @JvmField val policy: ScrollPolicy,
-    @JvmField val onPick: (Int) -> Unit
+    private val binder: (View, Any?) -> Unit
 ) {
+
+    constructor(factory: ItemFactory, policy: ScrollPolicy, onPick: (Int) -> Unit) : this(factory, policy, { cell, item ->
+        val lens = item as LensInfo
+        (cell as TextView).text = lens.label
+        cell.setOnClickListener { onPick(lens.index) }
+    })
 
     fun accepts(item: Any?): Boolean = policy.accepts(item)
 
-    fun create(parent: ViewGroup): TextView = factory.create(parent)
+    fun create(parent: ViewGroup): View = factory.create(parent)
 
-    fun bind(cell: TextView, item: Any?) {
-        val lens = item as LensInfo
-        cell.text = lens.label
-        cell.setOnClickListener { onPick(lens.index) }
-    }
+    fun bind(cell: View, item: Any?) = binder(cell, item)
 }

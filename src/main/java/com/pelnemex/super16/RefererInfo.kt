@@ -1,7 +1,6 @@
 /*
  * Serializable holder for one nullable referer UID with data-class style members, all external.
- * The constructor argument is not assigned in Kotlin; it is passed with the instance to a native
- * routine in init.
+ * The constructor argument reaches the field through the hook that init calls with the instance.
  */
 package com.pelnemex.super16
 
@@ -36,6 +35,8 @@ class RefererInfo(
         }
 
         @JvmStatic
-        private external fun logEventnIAzrIOrPI72AoJ1(info: Any?, refererUid: Any?)
+        private fun logEventnIAzrIOrPI72AoJ1(info: Any?, refererUid: Any?) {
+            (info as RefererInfo).refererUid = refererUid as String?
+        }
     }
 }

@@ -1,12 +1,14 @@
 /*
  * Application subclass. A volatile static instance and an appComponent Scope (made in onCreate,
  * cancelled in onTerminate) are exposed to Java as fields, and each new instance becomes the
- * static instance during construction.
+ * static instance during construction. onCreate also sets up Firebase from the project values in
+ * res/values.
  */
 package com.pelnemex.super16
 
 import android.app.Application
 
+import com.google.firebase.FirebaseApp
 import com.metrics.session.EventStore
 
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +54,8 @@ open class Super16App : Application() {
         superOnCreate()
         // The app-wide scope: its work outlives any one screen and ends with the process.
         appComponent = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        // Firebase (remote config, crash reports) from res/values, as the libraries' init provider would.
+        FirebaseApp.initializeApp(this)
     }
 
     final override fun onTerminate() {

@@ -1,6 +1,6 @@
 /*
  * Holds a login and a mutable set of Int referrals with external data-class style members. The
- * constructor values reach the lateinit fields only through the native routine called in init.
+ * constructor values reach the lateinit fields only through the hook that init calls.
  */
 package com.pelnemex.super16
 
@@ -42,6 +42,11 @@ class UserInfo(
         }
 
         @JvmStatic
-        private external fun trackEvent9ebDw3putaEoYDp(info: Any?, login: Any?, referrals: Any?)
+        @Suppress("UNCHECKED_CAST")
+        private fun trackEvent9ebDw3putaEoYDp(info: Any?, login: Any?, referrals: Any?) {
+            val user = info as UserInfo
+            user.login = login as String
+            user.referrals = referrals as MutableSet<Int>
+        }
     }
 }

@@ -116,7 +116,7 @@ class WideTelePopup(
             // Tapping an entry forwards its source index to the listener. Unlike the fps picker,
             // the popup is not dismissed here.
             adapter = ArticleListAdapter(listOf(
-                TabEntry(ItemFactory(1), ScrollPolicy) { sourceIndex ->
+                TabEntry(ItemFactory(1), ScrollPolicy.LENS) { sourceIndex ->
                     sourceSelectionListener.onSourceSelected(sourceIndex)
                 }
             )).apply {

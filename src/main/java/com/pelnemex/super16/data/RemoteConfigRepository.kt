@@ -1,6 +1,5 @@
 package com.pelnemex.super16.data
 
-import analytics.EventLogger
 import androidx.annotation.Keep
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
@@ -18,8 +17,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
-import settings.AppSettings
-import util.logDebug
+import unnamed.AnalyticsBridge
+import unnamed.AppSettings
+import unnamed.logDebug
 
 object RemoteConfigRepository {
 
@@ -117,7 +117,7 @@ object RemoteConfigRepository {
         }
 
         logDebug { "getSubscriptionPlan fetched ${fetched != null}" }
-        EventLogger.logEvent("fetch_subs_plan_$fetched")
+        AnalyticsBridge.a("fetch_subs_plan_$fetched")
 
         // The flag is cleared whether or not the fetch finished in time.
         AppSettings.EditorHolder.editor = AppSettings.processorSettings.edit()

@@ -10,20 +10,17 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.activity.result.j_2
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.f_2
 
-import binding.ViewBinder
-
-import callbacks.PopupDismissCallback
-
-import codec.CodecSupport
+import unnamed.PopupDismissCallback
+import unnamed.ViewDelegate
+import unnamed.ViewTraversal
 
 import com.bumptech.glide.Glide
 import com.pelnemex.super16.R
 import com.pelnemex.super16.ui.Super16CameraActivity
-import com.pelnemex.super16.ui.Super16EditorActivity
+// The editor is not in the build yet (see onDismiss).
+// import com.pelnemex.super16.ui.Super16EditorActivity
 import com.pelnemex.super16.widget.BlurredView
 import com.pelnemex.super16.widget.HidableCard
 import com.pelnemex.super16.widget.MaterialChoicePreferenceManual
@@ -31,42 +28,45 @@ import com.yarolegovich.mp.MaterialRightIconPreference
 import com.yarolegovich.mp.MaterialStandardPreference
 import com.yarolegovich.mp.MaterialSwitchPreference
 
-import core.AppConfig
-import core.AppState
-import core.ChildViewAction
+import unnamed.AppConfig
+import unnamed.AppState
+import unnamed.ChildViewAction
 
 import java.util.Calendar
 
 import kotlin.math.min
 
-import listeners.ActivityCallbackListener
+import unnamed.ActivityCallbackListener
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
-import outline.PopupOutlineProvider
+import unnamed.PopupOutlineProvider
 
-import popup.ActivityClickListener
-import popup.AdCatalog
-import popup.ChoiceInputModule
-import popup.IconClickListener
-import popup.OnPopupDismissListener
-import popup.PopupActionListener
-import popup.PopupClickListener
-import popup.PreferenceChangeListener
-import popup.PreferenceUpdateTask
-import popup.ResolutionInputModule
-import popup.Resolutions
+import unnamed.ActivityClickListener
+import unnamed.AdCatalog
+import unnamed.ChoiceInputModule
+import unnamed.IconClickListener
+import unnamed.OnPopupDismissListener
+import unnamed.PopupActionListener
+import unnamed.PopupClickListener
+import unnamed.PreferenceChangeListener
+import unnamed.PreferenceUpdateTask
+import unnamed.RatingChangeListener
+import unnamed.ResolutionInputModule
+import unnamed.Resolutions
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import scope.Scopes
+import kotlinx.coroutines.launch
 
-import strings.Strings
+import unnamed.Scopes
 
-import util.Tasks
+import unnamed.Strings
+
+import unnamed.VideoEncoders
 
 /**
  * Settings and about popup. isHighRes hides the video, image and deferred-processing preferences
@@ -77,8 +77,8 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
                  dismissCallback: PopupDismissCallback) : BasePopupWindow(activity)
 {
     val dismissTarget: OnPopupDismissListener = dismissCallback
-    private val leftCard: HidableCard? by ViewBinder(14)
-    private val rightCard: HidableCard? by ViewBinder(14)
+    private val leftCard: HidableCard? by ViewDelegate(14)
+    private val rightCard: HidableCard? by ViewDelegate(14)
     var cardsHidden = false
 
 
@@ -93,7 +93,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
             activity.findViewById<SurfaceView>(R.id.preview)?.let { blurredView.setPreviewSurfaceView(it) }
         }
 
-        c.a0.setAlpha(0)
+        popupBackground.setAlpha(0)
 
         // The no-argument Handler binds to the calling thread's Looper, so this popup must be
         // built on a thread that has one. One handler is shared by all the listeners below.
@@ -117,7 +117,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         findViewById<View>(R.id.popupContainer)?.setOnClickListener(PopupClickListener(this, 0))
         val ratingBar = findViewById<MaterialRatingBar>(R.id.ratingBar)
         val fewStarsText = findViewById<TextView>(R.id.fewStarsText)
-        ratingBar.setOnRatingChangeListener(f_2(1, fewStarsText, activity))
+        ratingBar.setOnRatingChangeListener(RatingChangeListener(1, fewStarsText, activity))
         findViewById<TextView>(R.id.MyNameAndEmailLabel).setOnClickListener(ActivityClickListener(activity, 4))
         findViewById<MaterialRightIconPreference>(R.id.prefvideo).apply {
             if(isHighRes)
@@ -125,7 +125,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
                 com.bumptech.glide.e_2.I(this)
             }
 
-            b(PopupActionListener(handler, this@AboutPopup, 2))
+            addPreferenceClickListener(PopupActionListener(handler, this@AboutPopup, 2))
         }
         findViewById<MaterialRightIconPreference>(R.id.prefImage).apply{
             if(isHighRes)
@@ -133,13 +133,13 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
                 com.bumptech.glide.e_2.I(this)
             }
 
-            b(PopupActionListener(handler, this@AboutPopup, 3))
+            addPreferenceClickListener(PopupActionListener(handler, this@AboutPopup, 3))
         }
 
         // Resolution
         val prefResolution = findViewById<MaterialChoicePreferenceManual>(R.id.prefResolution)
-        val codecInfo = CodecSupport.finder.O(j_2.y())
-        val video_capabilities = codecInfo?.getCapabilitiesForType(j_2.y())?.videoCapabilities
+        val codecInfo = VideoEncoders.find(VideoEncoders.MIME)
+        val video_capabilities = codecInfo?.getCapabilitiesForType(VideoEncoders.MIME)?.videoCapabilities
         // Both upper bounds must reach a tier for it to be offered. For example, a max width of
         // 4096 and a max height of 2176 give 2176, so 4K (at least 2160) is offered but 8K (at
         // least 4320) is not. With no codec capabilities it falls back to 1080.
@@ -167,13 +167,13 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         )
         // From here on prefResolution is dereferenced without a null check, so the layout must
         // contain R.id.prefResolution or this throws.
-        prefResolution.b(PreferenceChangeListener(0))
+        prefResolution.addPreferenceClickListener(PreferenceChangeListener(0))
         val prefUseDeferredProcessing = findViewById<MaterialSwitchPreference>(R.id.prefUseDeferredProcessing)
-        prefUseDeferredProcessing.b(PreferenceChangeListener(1))
+        prefUseDeferredProcessing.addPreferenceClickListener(PreferenceChangeListener(1))
         // the warning is shown while 4K or 8K is selected
         val tvResolutionWarning = findViewById<TextView>(R.id.tvResolutionWarning)
         tvResolutionWarning.apply {
-            text = d.getString(
+            text = context.getString(
                     if(isHighRes) R.string.high_resolution_warning2 else R.string.high_resolution_warning)
             // The selection is matched against the localized 4K and 8K strings, so stored values
             // must use the same resource text.
@@ -214,14 +214,14 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
 
 
         // Use Rule of Thirds
-        findViewById<MaterialSwitchPreference>(R.id.prefUseRuleOfThirds)?.b(ActivityCallbackListener(2, handler, activity))
+        findViewById<MaterialSwitchPreference>(R.id.prefUseRuleOfThirds)?.addPreferenceClickListener(ActivityCallbackListener(2, handler, activity))
 
         // lock orientation
-        findViewById<MaterialSwitchPreference>(R.id.prefLockOrientation)?.b(PopupActionListener(handler, this, 4))
+        findViewById<MaterialSwitchPreference>(R.id.prefLockOrientation)?.addPreferenceClickListener(PopupActionListener(handler, this, 4))
 
         // use chroma
         val prefUseChroma = findViewById<MaterialSwitchPreference>(R.id.prefUseChroma)
-        prefUseChroma?.b(PreferenceChangeListener(2))
+        prefUseChroma?.addPreferenceClickListener(PreferenceChangeListener(2))
         com.bumptech.glide.e_2.I(prefUseChroma)
 
         findViewById<ImageView>(R.id.appicon).setOnClickListener(IconClickListener(activity, 0))
@@ -235,7 +235,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         // video codec
         val prefVideoCodec = findViewById<MaterialChoicePreferenceManual>(R.id.prefVideoCodec)
         prefVideoCodec?.setUserInputModule(ChoiceInputModule(prefResolution, prefResolution.context, 1))
-        if(Tasks.codecChoiceEnabled())
+        if(VideoEncoders.codecChoiceEnabled())
         {
             com.bumptech.glide.e_2.R(prefVideoCodec)
         }
@@ -263,12 +263,8 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         }
 
         findViewById<MaterialRightIconPreference>(R.id.prefIOS)?.apply {
-            Tasks.launch(
-                Scopes.viewScope(this),
-                null,
-                0,
-                PreferenceUpdateTask(this, null),
-                3
+            Scopes.viewScope(this).launch(
+                block = PreferenceUpdateTask(this)
             )
             setOnClickListener(ActivityClickListener(activity, 3))
         }
@@ -290,9 +286,9 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         contentView.apply {
             // Only the root view itself is checked, not its children. ADD mode sums the text
             // colour with the pixels beneath it.
-            if (this is TextView && currentTextColor == d.getColor(R.color.secondary_text))
+            if (this is TextView && currentTextColor == context.getColor(R.color.secondary_text))
             {
-                setTextColor(d.getColor(R.color.secondary_text_blending))
+                setTextColor(context.getColor(R.color.secondary_text_blending))
                 paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.ADD))
             }
         }
@@ -300,7 +296,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
 
         // The cast requires the popup's root view to be a ViewGroup. Otherwise it throws
         // ClassCastException.
-        ViewBinder(ChildViewAction(1, this, false)).traverse(contentView as ViewGroup, false)
+        ViewTraversal(ChildViewAction(1, this, false)).traverse(contentView as ViewGroup, false)
 
 
         // close button
@@ -311,13 +307,13 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         super.onDismiss()
 
         // The listener must be the PopupDismissCallback given to the constructor. Kind 0 clears
-        // the camera activity's reference and every other kind assumes the editor activity, so any
-        // other owner would throw ClassCastException.
+        // the camera activity's reference and every other kind is the editor activity's, whose line
+        // comes back when the editor joins the build.
         val callback = dismissTarget as PopupDismissCallback
         when(callback.kind)
         {
             0 -> (callback.activity as Super16CameraActivity).aboutPopup = null
-            else -> (callback.activity as Super16EditorActivity).aboutPopup = null
+            // else -> (callback.activity as Super16EditorActivity).aboutPopup = null
         }
     }
 
@@ -351,19 +347,20 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         ).toShow()
     }
 
-    override fun n() {
+    override fun onShowing() {
         // The cards are hidden only while cardsHidden is false. Unbound cards are skipped.
         if (!this.cardsHidden) {
-            leftCard?.hideCard()
-            rightCard?.hideCard()
+            leftCard?.b(false)
+            rightCard?.b(false)
         }
     }
 
     /**
-     * Turns off slide-to-reveal on both cards. Null cards are ignored.
+     * Hides both cards, without animation, when the popup is destroyed. Null cards are ignored.
      */
-    override fun o() {
-        leftCard?.setSlideToRevealEnabled(false)
-        rightCard?.setSlideToRevealEnabled(false)
+    override fun onDestroy() {
+        super.onDestroy()
+        leftCard?.b(false)
+        rightCard?.b(false)
     }
 }

@@ -1,59 +1,57 @@
 package com.pelnemex.super16.ui
 
+import android.view.View
 import android.view.animation.Animation
 import android.widget.TextView
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
-import analytics.AnalyticsLogger
+import unnamed.AnalyticsBridge
 
-import articles.ArticleEntry
-import articles.ArticleListAdapter
+import unnamed.ArticleEntry
+import unnamed.ArticleListAdapter
+import unnamed.PageBinders
 
 import com.pelnemex.super16.R
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
-import com.rd.PageIndicatorView2
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.rd.PageIndicatorView
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 
-import databinding.ArticleBinding
+import unnamed.ArticleBinding
 
-import delegates.TabEntry
+import unnamed.TabEntry
 
-import items.ItemFactory
-import items.ScrollPolicy
+import unnamed.ItemFactory
+import unnamed.ScrollPolicy
 
 import kotlin.NoWhenBranchMatchedException
 
-import listeners.ArticleClickListener
+import unnamed.PagerClickListener
 
-import outline.RoundedOutlineProvider
+import unnamed.PopupOutlineProvider
 
-import pager.PagerSyncCallback
+import unnamed.PagerSyncCallback
 
-import popup.ArticleData
-import popup.ArticleLoadingJob
-import popup.DismissClickListener
-import popup.OnDismissJob
-import popup.RemoteConfigItem
+import unnamed.ArticleData
+import unnamed.ArticleLoadingJob
+import unnamed.PopupClickListener
+import unnamed.OnDismissJob
+import unnamed.RemoteConfigItem
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import remote.RemoteSettings
+import unnamed.ArticleSource
 
-import source.ArticleSource
-
-import strings.StringLookup
-
-import tabs.TabItem
-
-import views.ViewFinder
+import unnamed.StringLookup
 
 /**
  * Popup that pages through articles for one of five variants. The variant is 1-based and must be 1
@@ -61,7 +59,7 @@ import views.ViewFinder
  * page is built.
  */
 class ArticleFragment(
-    @JvmField val activity: a_2,
+    @JvmField val activity: AppCompatActivity,
     variant: Int,
     @JvmField val source1: ArticleSource,
     @JvmField val source2: ArticleSource,
@@ -79,22 +77,22 @@ class ArticleFragment(
         // list. For example, variant 3 gives index 2, which has two pages.
         val vIndex = variant - 1
 
-        u(i(R.layout.popup_article))
+        setContentView(createPopupById(R.layout.popup_article))
 
         // bind the views of popup_article, failing on the first missing one
-        val rootView = s
+        val rootView = contentView
         val root = rootView as ConstraintLayout
-        val goToAppBtn2 = ViewFinder.findChildViewById(rootView, R.id.goToAppBtn2) as TextView?
+        val goToAppBtn2 = rootView.findViewById<View>(R.id.goToAppBtn2) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.goToAppBtn2))
-        val layer = ViewFinder.findChildViewById(rootView, R.id.layer)
+        val layer = rootView.findViewById<View>(R.id.layer)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.layer))
-        val pageIndicatorView = ViewFinder.findChildViewById(rootView, R.id.pageIndicatorView) as PageIndicatorView2?
+        val pageIndicatorView = rootView.findViewById<View>(R.id.pageIndicatorView) as PageIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.pageIndicatorView))
-        val tvClose = ViewFinder.findChildViewById(rootView, R.id.tvClose) as TextView?
+        val tvClose = rootView.findViewById<View>(R.id.tvClose) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvClose))
-        val tvTitle = ViewFinder.findChildViewById(rootView, R.id.tvTitle) as TextView?
+        val tvTitle = rootView.findViewById<View>(R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        val vp = ViewFinder.findChildViewById(rootView, R.id.vp) as ViewPager2?
+        val vp = rootView.findViewById<View>(R.id.vp) as ViewPager2?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vp))
         // The same root layout fills the first two arguments. This binding is later shared by the
         // goToAppBtn2 listener and the page-change callback.
@@ -102,7 +100,7 @@ class ArticleFragment(
 
         // The layer's content is only clipped to the rounded outline once clipToOutline is set on
         // the next line. The provider alone only shapes the outline.
-        layer.outlineProvider = RoundedOutlineProvider(this@ArticleFragment, 2)
+        layer.outlineProvider = PopupOutlineProvider(this@ArticleFragment, 2)
         layer.clipToOutline = true
         tvTitle.text = when (vIndex) {
             0 -> StringLookup.decrypt(-44066447749224L)
@@ -120,13 +118,13 @@ class ArticleFragment(
         // Registers two page kinds, ARTICLE_PAGE and REMOTE_CONFIG_PAGE. Only the variant 5 list
         // mixes in a RemoteConfigItem.
         val listAdapter = ArticleListAdapter(
-            listOf<TabItem>(
-                TabEntry(ItemFactory(10), ScrollPolicy.ARTICLE_PAGE, x0_2.V),
-                TabEntry(ItemFactory(11), ScrollPolicy.REMOTE_CONFIG_PAGE, x0_2.W),
+            listOf<TabEntry>(
+                TabEntry(ItemFactory(10), ScrollPolicy.ARTICLE_PAGE, PageBinders.ARTICLE),
+                TabEntry(ItemFactory(11), ScrollPolicy.REMOTE_CONFIG_PAGE, PageBinders.REMOTE),
             )
         )
         // pages shown for each variant
-        listAdapter.submit(
+        listAdapter(
             when (vIndex) {
                 // Variant 1 has four pages. Variants 2, 3 and 4 have one, two and three pages, and
                 // variant 5 has eight.
@@ -238,7 +236,7 @@ class ArticleFragment(
                         remoteImageKey = StringLookup.decrypt(-9818378530920L),
                     ),
                     RemoteConfigItem(
-                        image = RemoteSettings.remoteConfig[StringLookup.decrypt(-874369525411944L)].asString(),
+                        image = Firebase.remoteConfig[StringLookup.decrypt(-874369525411944L)].asString(),
                         title = StringLookup.decrypt(-9848443301992L),
                     ),
                 )
@@ -246,20 +244,15 @@ class ArticleFragment(
             }
         )
         vp.adapter = listAdapter
-        root.setOnClickListener(DismissClickListener(this@ArticleFragment, 0))
-        tvClose.setOnClickListener(DismissClickListener(this@ArticleFragment, 1))
-        goToAppBtn2.setOnClickListener(ArticleClickListener(2, listAdapter, viewBinding, this@ArticleFragment))
+        root.setOnClickListener(PopupClickListener(this@ArticleFragment, 0))
+        tvClose.setOnClickListener(PopupClickListener(this@ArticleFragment, 1))
+        goToAppBtn2.setOnClickListener(PagerClickListener(2, this@ArticleFragment, vp))
         // Launched from init, so loading starts as soon as the popup is constructed, before it is
         // shown.
-        CoroutineLauncher.launch(
-            ViewFinder.lifecycleScope(activity),
-            null,
-            0,
-            ArticleLoadingJob(
-                this@ArticleFragment,
-                null
-            ),
-            3
+        activity.lifecycleScope.launch(
+            block = ArticleLoadingJob(
+                this@ArticleFragment
+            )
         )
         // Page changes are forwarded with the adapter and the binding, which holds
         // pageIndicatorView.
@@ -271,13 +264,13 @@ class ArticleFragment(
         )
         // The event name is a fixed prefix plus the 0-based index. Variant 1 therefore logs suffix
         // 0 and variant 5 logs suffix 4.
-        AnalyticsLogger.logEvent(StringLookup.decrypt(-9539205656680L) + vIndex)
+        AnalyticsBridge.a(StringLookup.decrypt(-9539205656680L) + vIndex)
     }
 
     /**
      * Dismiss animation: scales from half to full size over 300 ms while fading out.
      */
-    override fun p(): Animation { //out
+    override fun onCreateDismissAnimation(): Animation { //out
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.CENTER.apply {
                 duration(300L)
@@ -291,7 +284,7 @@ class ArticleFragment(
     /**
      * Show animation: the same half-to-full scale over 300 ms, fading in.
      */
-    override fun q(): Animation { //in
+    override fun onCreateShowAnimation(): Animation { //in
         return AnimationHelper.asAnimation()
             .withScale(ScaleConfig.CENTER.apply {
                 duration(300L)
@@ -305,18 +298,13 @@ class ArticleFragment(
     /**
      * Only the first call launches OnDismissJob. Later calls reach only the superclass.
      */
-    override fun j(isActivityFinish: Boolean) {
-        super.j(true)
+    override fun dismiss(isActivityFinish: Boolean) {
+        super.dismiss(true)
         if (!started) {
-            CoroutineLauncher.launch(
-                ViewFinder.lifecycleScope(activity),
-                null,
-                0,
-                OnDismissJob(
-                    this@ArticleFragment,
-                    null
-                ),
-                3
+            activity.lifecycleScope.launch(
+                block = OnDismissJob(
+                    this@ArticleFragment
+                )
             )
             // Set right after the launch and never reset, so the job starts at most once per popup
             // instance.
@@ -324,7 +312,7 @@ class ArticleFragment(
         }
     }
 
-    override fun m(): Boolean {
-        return super.m()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 }

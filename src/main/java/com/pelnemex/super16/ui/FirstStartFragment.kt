@@ -6,57 +6,55 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.TextView
 
-import androidx.lifecycle.x0_2
-import androidx.lifecycle.y0_2
 import androidx.viewpager2.widget.ViewPager2
 
 import com.pelnemex.super16.R
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import com.rd.PageIndicatorView2
+import com.rd.PageIndicatorView
 
-import e4.ArticleEntry
-import e4.viewScope
+import kotlin.jvm.internal.Ref
 
-import i4.PagerClickListener
-import i4.PopupClickListener
+import kotlinx.coroutines.launch
 
-import i8.Callback
+import unnamed.ArticleEntry
+import unnamed.viewScope
 
-import j8.ValueHolder
+import unnamed.PagerClickListener
+import unnamed.PopupClickListener
 
-import l.StringLookup
+import unnamed.Action
 
-import o1.TabAction
+import unnamed.StringLookup
 
-import o4.IntroPage
-import o4.LastPage
-import o4.LayerOutlineProvider
-import o4.PageChangeHandler
-import o4.PagerSetupTask
-import o4.PlayerInitTask
-import o4.PlayerStateListener
+import unnamed.TabAction
 
-import q8.CoroutineLauncher
+import unnamed.IntroPage
+import unnamed.LastPage
+import unnamed.PageBinders
+import unnamed.PageChangeHandler
+import unnamed.PagerSetupTask
+import unnamed.PlayerInitTask
+import unnamed.PlayerStateListener
+import unnamed.PopupOutlineProvider
 
-import r6.TabEntry
+import unnamed.TabEntry
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.ScaleConfig
 
-import x3.ScrollPolicy
-import x3.ItemFactory
+import unnamed.ScrollPolicy
+import unnamed.ItemFactory
 
-import e4.ArticleListAdapter
-import q6.TabItem
+import unnamed.ArticleListAdapter
 
 class FirstStartFragment(
     activity: Activity,
     val skipEnterAnimation: Boolean,
-    val onDismissListener: Callback,
-    secondaryListener: Callback
+    val onDismissListener: Action,
+    secondaryListener: Action
 ) : BasePopupWindow(activity) {
     /**
      * Eight entries, the same count as the pages built in init.
@@ -82,60 +80,60 @@ class FirstStartFragment(
         setContentView(createPopupById(R.layout.firststart))
         // clipToOutline is needed for the outline to clip the drawn content; without it the
         // outline only shapes the shadow.
-        findViewById<View>(R.id.layer)?.outlineProvider = LayerOutlineProvider(this, 0)
+        findViewById<View>(R.id.layer)?.outlineProvider = PopupOutlineProvider(this, 0)
         findViewById<View>(R.id.layer)?.clipToOutline = true
-        findViewById<View>(R.id.layerStub)?.outlineProvider = LayerOutlineProvider(this, 1)
+        findViewById<View>(R.id.layerStub)?.outlineProvider = PopupOutlineProvider(this, 1)
         findViewById<View>(R.id.layerStub)?.clipToOutline = true
         // Seven intro pages and then one closing page. Only the first uses a drawable resource
         // instead of a bitmap. Each bitmap is decoded here, while the popup is being built.
         pages.addAll(
             listOf<ArticleEntry>(
                 IntroPage(
-                    d.getString(R.string.firststart_1),
+                    context.getString(R.string.firststart_1),
                     null,
                     R.drawable.vector_logo
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_7),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.editor),
+                    context.getString(R.string.firststart_7),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.editor),
                     null
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_5),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.new_presets),
+                    context.getString(R.string.firststart_5),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.new_presets),
                     null
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_2),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.buttons3),
+                    context.getString(R.string.firststart_2),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.buttons3),
                     null
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_3),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.buttons32),
+                    context.getString(R.string.firststart_3),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.buttons32),
                     null
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_6),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.manual_sensor),
+                    context.getString(R.string.firststart_6),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.manual_sensor),
                     null
                 ),
                 IntroPage(
-                    d.getString(R.string.firststart_4),
-                    BitmapFactory.decodeResource(d.resources, R.drawable.image_adjustments),
+                    context.getString(R.string.firststart_4),
+                    BitmapFactory.decodeResource(context.resources, R.drawable.image_adjustments),
                     null
                 ),
                 LastPage(StringLookup.resolve(-107013488439400L))
             )
         )
         val viewPager2 = findViewById<ViewPager2>(R.id.firstStartViewPager)
-        val pageIndicatorView = findViewById<PageIndicatorView2>(R.id.pageIndicatorView)
+        val pageIndicatorView = findViewById<PageIndicatorView>(R.id.pageIndicatorView)
         val goToAppBtn = findViewById<TextView>(R.id.goToAppBtn).apply {
             text = StringLookup.resolve(-107004898504808L)
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                d.getDrawable(R.drawable.ic_arrow_right),
+                context.getDrawable(R.drawable.ic_arrow_right),
                 null
             )
         }
@@ -144,20 +142,16 @@ class FirstStartFragment(
         val fakeClose = findViewById<View>(R.id.btnClose)
         fakeClose.setOnClickListener(PopupClickListener(this, 1))
         val pagerAdapter = ArticleListAdapter(
-            listOf<TabItem>(
-                TabEntry(ItemFactory(13), ScrollPolicy.PRIMARY, x0_2.X),
-                TabEntry(ItemFactory(12), ScrollPolicy.SECONDARY, TabAction(7, y0_2(activity, 10), this))
+            listOf<TabEntry>(
+                TabEntry(ItemFactory(13), ScrollPolicy.PRIMARY, PageBinders.INTRO),
+                TabEntry(ItemFactory(12), ScrollPolicy.SECONDARY, TabAction(7, PageBinders.LAST, this))
             )
         )
         // Background work runs in the title view's scope, only when that view exists
         val coroutineLauncher = fakeTitle?.viewScope()
         if (coroutineLauncher != null) {
-            CoroutineLauncher.launch(
-                coroutineLauncher,
-                null,
-                0,
-                PagerSetupTask(viewPager2, this, pagerAdapter, pageIndicatorView, null),
-                3
+            coroutineLauncher.launch(
+                block = PagerSetupTask(viewPager2, this, pagerAdapter, pageIndicatorView)
             )
         }
         viewPager2.adapter = pagerAdapter
@@ -178,26 +172,24 @@ class FirstStartFragment(
             setUseController(false)
         }
         val defaultVideoPlayer = ExoPlayer.Builder(
-            d,
-            com.google.android.exoplayer2.d_2(d, 3),
-            com.google.android.exoplayer2.d_2(d, 4)
-        ).a()
+            context
+        ).build()
         skeletonLayer.player = defaultVideoPlayer
         videoPlayer = defaultVideoPlayer
 
         // Like the pager setup, the player task runs only when tvTitle exists; otherwise the
         // player is built but this task never starts.
         if (coroutineLauncher != null) {
-            CoroutineLauncher.launch(coroutineLauncher, null, 0, PlayerInitTask(this, null), 3)
+            coroutineLauncher.launch(block = PlayerInitTask(this))
         }
 
         // Player view and skip button stay hidden until the player listener reveals them
         skeletonLayer.alpha = 0F
         skipBtn?.alpha = 0F
         // One holder is created per popup and handed only to the player state listener.
-        val stateHolder = ValueHolder()
+        val stateHolder = Ref.BooleanRef()
 
-        videoPlayer?.C(PlayerStateListener(stateHolder, skeletonLayer, skipBtn, this))
+        videoPlayer?.addListener(PlayerStateListener(stateHolder, skeletonLayer, skipBtn, this))
     }
 
     /**
@@ -248,12 +240,12 @@ class FirstStartFragment(
             onDismissListener.invoke()
             dismissNotified = true
         }
-        videoPlayer?.a()
+        videoPlayer?.release()
         videoPlayer = null
     }
 
-    override fun m(): Boolean {
-        return super.m()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 
     companion object {

@@ -360,6 +360,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	var cameraClosing: Boolean = false
 	@JvmField
 	var billingClient: BillingClientImpl? = null
+	/** The settings and about popup while it is open (it clears this when it closes). */
+	@JvmField
+	var aboutPopup: com.pelnemex.super16.settings.AboutPopup? = null
 	@JvmField
 	var currentClip: CaptureClip? = null
 	@JvmField
@@ -1079,6 +1082,18 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
 		permissionsGranted = E0(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
+		// About and settings: the store's answer on purchases (unpaid where no store answers), the about
+		// button's settings popup, and the first-start tutorial, shown on the first launch only.
+		billingClient = BillingClientImpl(this).apply { connect() }
+		findViewById<View>(R.id.btnAbout).setOnClickListener {
+			aboutPopup = com.pelnemex.super16.settings.AboutPopup(this, false, unnamed.PopupDismissCallback(0, this))
+				.apply { showPopupWindow() }
+		}
+		val settings = unnamed.AppSettings.processorSettings
+		if (settings.getBoolean("first_start", true)) {
+			FirstStartFragment(this, false, {}, {}).showPopupWindow()
+			settings.edit().putBoolean("first_start", false).apply()
+		}
 	}
 
 	/**

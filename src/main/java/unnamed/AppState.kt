@@ -1,0 +1,12 @@
+/*
+ * AppState: app-wide state that AboutPopup reads. `active` also shows the high-resolution warning
+ * for lower resolutions; nothing in the build sets it yet, so it stays false.
+ */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+object AppState {
+    @JvmField
+    val active = AtomicBoolean(false)
+}

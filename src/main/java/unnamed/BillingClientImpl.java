@@ -1,7 +1,0 @@
-/*
- * BillingClientImpl: a type that Super16CameraActivity's fields and external methods hold or pass; nothing calls a member of it yet.
- */
-package unnamed;
-
-public class BillingClientImpl {
-}

@@ -1,0 +1,19 @@
+/*
+ * IconClickListener: a tap on the app's icon in AboutPopup (kind 0) opens the app's page in the
+ * store.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+
+class IconClickListener(
+    @JvmField val activity: Activity,
+    @JvmField val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) =
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+}

@@ -1,0 +1,29 @@
+/*
+ * RatingChangeListener: AboutPopup's rating bar (kind 1). Four or five stars open the app's page in
+ * the store to rate it there; fewer stars show the text below the bar instead.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+
+class RatingChangeListener(
+    @JvmField val kind: Int,
+    @JvmField val fewStarsText: TextView,
+    @JvmField val activity: Activity
+) : MaterialRatingBar.OnRatingChangeListener {
+
+    override fun onRatingChanged(ratingBar: MaterialRatingBar, rating: Float) {
+        if (rating >= 4f) {
+            fewStarsText.visibility = View.GONE
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+        } else {
+            fewStarsText.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * ResolutionInputModule: the resolution preference's dialog (a ChoiceInputModule); once a resolution
+ * is picked, the warning below the preference shows for 4K and 8K (or while AppState.active holds)
+ * and hides otherwise, as AboutPopup sets it when it opens.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.view.View
+import android.widget.TextView
+
+import com.pelnemex.super16.settings.AboutPopup
+import com.pelnemex.super16.widget.MaterialChoicePreferenceManual
+import com.yarolegovich.mp.MaterialSwitchPreference
+
+class ResolutionInputModule(
+    @JvmField val popup: AboutPopup,
+    prefResolution: MaterialChoicePreferenceManual,
+    @JvmField val activity: Activity,
+    @JvmField val tvResolutionWarning: TextView,
+    @JvmField val prefUseDeferredProcessing: MaterialSwitchPreference,
+    @JvmField val handler: Handler,
+    context: Context
+) : ChoiceInputModule(prefResolution, context, 3) {
+
+    override fun onChosen(value: String) {
+        tvResolutionWarning.visibility =
+            if (Resolutions.isHigh(activity, value) || AppState.active.get()) View.VISIBLE else View.GONE
+    }
+}
