@@ -148,6 +148,8 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     @JvmField var d0: Float = 0f
     @JvmField var e0: Boolean = false
     @JvmField var f0: Uri? = null
+    /** The settings and about popup while it is open over the editor (it clears this when it closes). */
+    @JvmField var aboutPopup: com.pelnemex.super16.settings.AboutPopup? = null
     @JvmField var g0: ModeSelector? = null
     @JvmField var h0: Boolean = false
     @JvmField var i0: FixedAspectSurfaceView? = null
