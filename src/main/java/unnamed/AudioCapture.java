@@ -1,7 +1,7 @@
 /*
  * AudioCapture: reads the microphone (AudioRecord, 16-bit mono PCM) on its own thread while a
  * recording with sound runs, measures each chunk (meter) and feeds it to the recorder's AAC encoder,
- * which it drains into the muxer. stop ends the sound with the encoder's end of stream. The camera's
+ * which it drains into the muxer, and to the recorder's speech backend. stop ends the sound with the encoder's end of stream. The camera's
  * controllers (Camera2Controller, FrameRenderer, FrameRecorder, SectionedAdapter) hold or pass it.
  */
 package unnamed;
@@ -12,6 +12,7 @@ import android.media.MediaCodec;
 import android.media.MediaRecorder;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 public class AudioCapture implements Runnable {
     public static final int SAMPLE_RATE = 44100;
@@ -70,6 +71,11 @@ public class AudioCapture implements Runnable {
                     throw new IllegalStateException("AudioRecord.read " + read);
                 }
                 meter.measure(chunk, read);
+                if (recorder.speech != null && read > 0) {
+                    short[] samplesOfChunk = new short[read / 2];
+                    ByteBuffer.wrap(chunk, 0, read).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samplesOfChunk);
+                    recorder.speech.n(new Request(samplesOfChunk, 1));
+                }
                 int index = read > 0 ? encoder.dequeueInputBuffer(10000) : -1;
                 if (index >= 0) {
                     ByteBuffer input = encoder.getInputBuffer(index);

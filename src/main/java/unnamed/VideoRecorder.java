@@ -5,9 +5,10 @@
  * sets up the fields. A recording (b starts it, a stops it) writes an MP4 with MediaMuxer: the
  * frames with the film look that FrameRecorder hands over (n) are converted to YUV and fed to an
  * H.264 encoder through its input buffers on the recorder's own thread (x), and the microphone's
- * sound (AudioCapture) goes through an AAC encoder; k drains an encoder into the muxer (A). A
- * failure (v) releases everything, deletes the file and tells the listener. The other operations
- * are still native methods.
+ * sound (AudioCapture) goes through an AAC encoder; k drains an encoder into the muxer (A). The
+ * sound also goes to a speech backend (MlKitSpeechBackend), whose cues are written into the finished
+ * MP4 as a subtitle track. A failure (v) releases everything, deletes the file and tells the
+ * listener. The other operations are still native methods.
  */
 package unnamed;
 
@@ -22,6 +23,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.Surface;
 
+import com.google.mlkit.genai.speechrecognition.SpeechRecognizer;
+import com.pelnemex.super16.speech.MlKitSpeechBackend;
 import com.pelnemex.super16.widget.FixedAspectSurfaceView;
 import com.metrics.session.EventStore;
 
@@ -32,9 +35,17 @@ import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VideoRecorder implements RecorderApi {
     public int videoHeight;
@@ -115,6 +126,8 @@ public final class VideoRecorder implements RecorderApi {
     public int videoTrackIndex;
     /** Reads the microphone into audioEncoder while a recording with sound runs. */
     public AudioCapture audioCapture;
+    /** Hears the microphone's sound while a recording with sound runs; its cues become the file's subtitles. */
+    public MlKitSpeechBackend speech;
 
     static {
         EventStore.collectTrace(285);
@@ -122,11 +135,15 @@ public final class VideoRecorder implements RecorderApi {
 
     /**
      * Only this object and session are passed to the setup routine, which runs while every field
-     * still holds its default value; the context and the preview are not kept.
+     * still holds its default value; the context is kept for the speech backend, the preview is not.
      */
     public VideoRecorder(Context context, FixedAspectSurfaceView previewView, CaptureSession session) {
         logSessionromI5sQDWrQY2f5w(this, session);
+        this.context = context;
     }
+
+    /** The camera, for the speech backend. */
+    private final Context context;
 
     /**
      * Drains codec's output into the muxer: its format becomes a track, and each encoded sample is
@@ -311,6 +328,7 @@ public final class VideoRecorder implements RecorderApi {
             handlerThread.start();
             handler = new Handler(handlerThread.getLooper());
             if (withAudio) {
+                speech = startSpeech(context);
                 audioCapture = new AudioCapture(this);
                 audioCapture.start();
                 audioStarted = true;
@@ -371,6 +389,7 @@ public final class VideoRecorder implements RecorderApi {
                 finished = true;
             }
             l(this);
+            writeSubtitles();
             mainHandler.post(() -> recordingListener.onFinished(outputFile));
         } catch (RuntimeException e) {
             v(e);
@@ -415,6 +434,9 @@ public final class VideoRecorder implements RecorderApi {
         if (audioCapture != null) {
             audioCapture.stop();
         }
+        if (speech != null) {
+            speech.k();
+        }
         l(this);
         if (outputFile != null) {
             outputFile.delete();
@@ -454,6 +476,49 @@ public final class VideoRecorder implements RecorderApi {
             k(this, videoEncoder, false);
         } catch (RuntimeException e) {
             v(e);
+        }
+    }
+
+    /**
+     * Starts recognizing speech in the microphone's sound (the device's language, the capture's
+     * rate): the session runs in a coroutine, and the sound goes to it once its pipe is open.
+     */
+    private static MlKitSpeechBackend startSpeech(Context context) {
+        MlKitSpeechBackend backend = new MlKitSpeechBackend(context);
+        SpeechRecognizer recognizer = MlKitSpeechBackend.a(backend, Locale.getDefault(), AudioCapture.SAMPLE_RATE);
+        RecognitionSession session = MlKitSpeechBackend.sessionOf(backend);
+        backend.task = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> MlKitSpeechBackend.f(backend, session, recognizer,
+                        (Continuation) continuation));
+        // The session opens its pipe at once (a model download aside); a second at most is waited for.
+        for (int i = 0; i < 200 && !backend.started && backend.task.isActive(); i++) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return backend;
+    }
+
+    /**
+     * Ends the speech and writes its cues into the finished file as a subtitle track. The
+     * recording is kept without subtitles when that fails.
+     */
+    private void writeSubtitles() {
+        if (speech == null) {
+            return;
+        }
+        try {
+            SubtitleTrack track = (SubtitleTrack) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> speech.m((Continuation) continuation));
+            if (track != null && speech.error == null) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> speech.o(outputFile.getPath(),
+                        new Payload(track, videoWidth, videoHeight), (Continuation) continuation));
+            }
+        } catch (Exception e) {
+            // No subtitles: the video itself is finished.
         }
     }
 
