@@ -63,6 +63,10 @@ import java.lang.ref.WeakReference
 import unnamed.BaseContinuation
 import unnamed.BillingClientImpl
 import unnamed.BurnClip
+import unnamed.Mp4SubtitleParser
+import unnamed.SubtitleCue
+import unnamed.SubtitleTrack
+import com.pelnemex.subtitles.SubtitleOverlayView
 import unnamed.CameraError
 import unnamed.CameraSelection
 import unnamed.CameraUiHost
@@ -280,12 +284,21 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     @JvmField var resumed: Boolean = false
     @JvmField var playing: Boolean = true
     @JvmField var positionMs: Long = 0L
+    /** The clip's subtitle track (its speech, written when it was filmed), or null. */
+    @JvmField var subtitles: SubtitleTrack? = null
+
+    /** Shows the subtitle cue at seconds of the clip over the preview, or none. */
+    private fun showSubtitle(seconds: Double) {
+        val cue = subtitles?.cues?.map { it as SubtitleCue }?.firstOrNull { seconds >= it.start && seconds < it.end }
+        findViewById<SubtitleOverlayView>(Res.id.subtitleOverlay).setText(cue?.text)
+    }
 
     /** While the clip plays, the timeline's playhead follows it. */
     private val playheadTicker = object : Runnable {
         override fun run() {
             val player = T ?: return
             timeline().setPlayheadSeconds(player.currentPosition / 1000.0)
+            showSubtitle(player.currentPosition / 1000.0)
             refreshFilmBurnButton()
             b1!!.postDelayed(this, PLAYHEAD_INTERVAL_MS)
         }
@@ -608,6 +621,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         T = player
         timeline().setDuration(player.duration / 1000.0)
         timeline().setPlayheadSeconds(positionMs / 1000.0)
+        showSubtitle(positionMs / 1000.0)
         refreshFilmBurnButton()
         if (playing) play(true)
     }
@@ -934,6 +948,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         f0 = s1()
         // Without a clip there is nothing to edit.
         if (f0 == null) return finish()
+        subtitles = Mp4SubtitleParser.readSubtitleTrack(this, f0)
         setContentView(Res.layout.activity_editor)
         Y = findViewById(Res.id.root)
         i0 = findViewById(Res.id.preview)
@@ -1032,6 +1047,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     fun s2(time: Long) {
         positionMs = time
         T?.seekTo(time.toInt())
+        showSubtitle(time / 1000.0)
         refreshFilmBurnButton()
     }
 

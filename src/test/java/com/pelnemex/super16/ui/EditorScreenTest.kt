@@ -33,6 +33,11 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.BurnClip
+import com.pelnemex.subtitles.SubtitleOverlayView
+import unnamed.SubtitleTrack
+import unnamed.SubtitleCue
+import unnamed.MediaUtils
+import unnamed.Mp4Reader
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import unnamed.ExportQueue
 import java.io.File
@@ -237,6 +242,25 @@ class EditorScreenTest {
         assertEquals(0.3f, job.second.look.grainStrength, 0.001f)
         assertEquals(ProgressForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         ExportQueue.shared.remove(job)
+    }
+
+    @Test
+    fun subtitleCueOfTheClipShowsOverThePreviewAtItsTime() {
+        val video = File(app.cacheDir, "spoken.mp4")
+        val mvhd = Mp4Reader.fullBox("mvhd", 0, ByteArray(8), Mp4Reader.uint32(1000), Mp4Reader.uint32(4000), ByteArray(76), Mp4Reader.uint32(2))
+        val tkhd = Mp4Reader.fullBox("tkhd", 7, ByteArray(8), Mp4Reader.uint32(1), ByteArray(64), ByteArray(8))
+        video.writeBytes(Mp4Reader.box("mdat", ByteArray(8)) + Mp4Reader.box("moov", mvhd, Mp4Reader.box("trak", tkhd)))
+        MediaUtils.writeSubtitleTrack(video, SubtitleTrack("en", listOf(SubtitleCue(1.0, 2.0, "Hello there")), false), 640, 360)
+        addClip(Uri.fromFile(video))
+        val editor = open(Uri.fromFile(video)).get()
+        val overlay = editor.findViewById<SubtitleOverlayView>(R.id.subtitleOverlay)
+
+        editor.s2(500)
+        assertEquals(null, overlay.getText())
+        editor.s2(1500)
+        assertEquals("Hello there", overlay.getText())
+        editor.s2(2500)
+        assertEquals(null, overlay.getText())
     }
 
     @Test
