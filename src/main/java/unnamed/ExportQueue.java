@@ -28,6 +28,19 @@ public class ExportQueue {
         jobs.remove(job);
     }
 
+    /** Whether clip waits in the queue or renders. */
+    public synchronized boolean contains(CaptureClip clip) {
+        for (Pair<CaptureClip, ExportOptions> job : jobs) {
+            if (job.first == clip) return true;
+        }
+        return false;
+    }
+
+    /** Takes clip's job out of the queue. */
+    public synchronized void remove(CaptureClip clip) {
+        jobs.removeIf(job -> job.first == clip);
+    }
+
     public synchronized int size() {
         return jobs.size();
     }

@@ -21,3 +21,4 @@ typealias TimelinePairListener = (Any?, Any?) -> Unit
 typealias TimelineTrimListener = (Any?, Any?) -> Unit
 typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias Supplier = () -> Any?

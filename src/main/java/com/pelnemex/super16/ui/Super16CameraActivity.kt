@@ -41,9 +41,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
@@ -151,6 +153,7 @@ import unnamed.LifecycleScopeHolder
 import unnamed.BaseContinuation
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.SlotListener
+import unnamed.ImportCardContainer
 import unnamed.ImportResult
 import unnamed.FrameRate
 import unnamed.AudioMeter
@@ -905,7 +908,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	/**
 	 * Takes an imported video: it is queued to be rendered with the current look and frame mode, at
 	 * 720 lines of the mode's aspect (as the preview), into the save directory; show shows the
-	 * render card. A video that could not be read (null) is reported instead.
+	 * render card and the import's card. A video that could not be read (null) is reported instead.
 	 */
 	fun N1(result: ImportResult?, show: Boolean) {
 		if (result == null) {
@@ -917,6 +920,56 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		exportOptions = ExportOptions(controlPanel!!.look, frameMode, size, 8_000_000, outputDir ?: u1())
 		O0(result.clip, exportOptions)
 		if (show) c0().show(0f)
+		if (show) showImportCard(result.clip)
+	}
+
+	/**
+	 * Shows the card of an import (in place of an earlier import's card), under the render card: the
+	 * clip's name, and on its pill the clip's state in the render queue. Its cancel takes the clip out
+	 * of the queue, or cancels its render when it renders, and closes the card; once the clip is
+	 * rendered, its primary action opens the rendered file in the clip editor.
+	 */
+	private fun showImportCard(clip: CaptureClip) {
+		rootLayout!!.children.filterIsInstance<ImportCardContainer>().toList().forEach { rootLayout!!.removeView(it) }
+		val card = ImportCardView(this, null)
+		val container = ImportCardContainer(card, null)
+		card.b(clip.file.name, null, null, null, null, false)
+		ImportCardView.i(card.pillLabel, getString(R.string.import_queued))
+		val tracker = ProgressForegroundService.progressTracker!!
+		var rendered: File? = null
+		val state = object : ProgressListener {
+			override fun onProgress(fraction: Float) {
+				if (exportQueue!!.peek()?.first === clip)
+					ImportCardView.i(card.pillLabel, getString(R.string.import_rendering, (fraction * 100).toInt()))
+			}
+
+			// The render that ended was this clip's when the clip has left the queue.
+			override fun onFinished(output: File?, error: Throwable?) {
+				if (exportQueue!!.contains(clip)) return
+				tracker.remove(this)
+				rendered = output
+				ImportCardView.i(card.pillLabel, getString(if (output != null) R.string.import_rendered else R.string.import_render_failed))
+				card.setPrimaryEnabled(output != null)
+			}
+		}
+		tracker.add(state)
+		card.setOnPrimary { startActivity(Intent(this, Super16EditorActivity::class.java).setData(Uri.fromFile(rendered))) }
+		card.setOnCancel {
+			if (ProgressForegroundService.updating && exportQueue!!.peek()?.first === clip) tracker.cancel()
+			else if (exportQueue!!.contains(clip)) {
+				exportQueue!!.remove(clip)
+				D().setCount(exportQueue!!.size())
+				if (exportQueue!!.size() == 0) c0().hide()
+			}
+			rootLayout!!.removeView(container)
+		}
+		container.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+			override fun onViewAttachedToWindow(view: View) {}
+
+			override fun onViewDetachedFromWindow(view: View) = tracker.remove(state)
+		})
+		rootLayout!!.addView(container, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
+			ConstraintLayout.LayoutParams.WRAP_CONTENT).apply { topToBottom = R.id.renderCard })
 	}
 
 	override external fun O()

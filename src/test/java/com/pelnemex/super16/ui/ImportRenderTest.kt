@@ -39,7 +39,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
+import androidx.core.view.children
 import unnamed.ExportQueue
+import unnamed.ImportCardContainer
 import unnamed.ProgressListener
 
 /**
@@ -201,6 +203,60 @@ class ImportRenderTest {
 
     @After
     fun forgetListener() = tracker.remove(listener)
+
+    /** The import's card on the camera screen, or null when none is shown. */
+    private fun importCard(camera: Super16CameraActivity): ImportCardView? =
+        camera.rootLayout!!.children.filterIsInstance<ImportCardContainer>().singleOrNull()?.card
+
+    @Test
+    fun importShowsItsCardWhosePrimaryOpensTheRenderedClipInTheEditor() {
+        val (camera, _) = importThroughCamera(makeVideo(frames = 10))
+        val card = importCard(camera)!!
+        assertTrue(card.isShown)
+        assertTrue(card.measuredHeight > 0)
+        assertTrue(card.titleView!!.text.startsWith("import-"))
+        // Until the clip is rendered, the primary action is off.
+        shadowOf(camera).clearNextStartedActivities()
+        card.primaryButton!!.performClick()
+        assertNull(shadowOf(camera).peekNextStartedActivity())
+        awaitMain { finished != null }
+
+        assertEquals(app.getString(R.string.import_rendered), card.pillLabel!!.text.toString())
+        card.primaryButton!!.performClick()
+        val editor = shadowOf(camera).nextStartedActivity
+        assertEquals(Super16EditorActivity::class.java.name, editor.component!!.className)
+        assertEquals(Uri.fromFile(finished!!.first), editor.data)
+    }
+
+    @Test
+    fun cancelOnTheImportCardCancelsTheRenderOfItsClip() {
+        val gate = CountDownLatch(1)
+        val (camera, _) = importThroughCamera(makeVideo(frames = 10, gateAt = 4, gate = gate))
+        awaitMain { progress.size == 2 }
+        val card = importCard(camera)!!
+        assertEquals(app.getString(R.string.import_rendering, 10), card.pillLabel!!.text.toString())
+        card.cancelButton!!.performClick()
+        gate.countDown()
+        awaitMain { finished != null }
+
+        assertTrue(finished!!.second is UserCanceledProcessingException)
+        assertNull(importCard(camera))
+        assertEquals(0, Super16CameraActivity.u1()!!.listFiles()!!.size)
+    }
+
+    @Test
+    fun cancelOnTheCardOfAQueuedClipTakesItOutOfTheQueue() {
+        val camera = pick(makeVideo(frames = 2))
+        awaitMain { importCard(camera) != null }
+        val card = importCard(camera)!!
+        assertEquals(app.getString(R.string.import_queued), card.pillLabel!!.text.toString())
+        card.cancelButton!!.performClick()
+
+        assertEquals(0, ExportQueue.shared.size())
+        assertEquals(View.GONE, camera.D().visibility)
+        assertEquals(View.GONE, camera.c0().visibility)
+        assertNull(importCard(camera))
+    }
 
     @Test
     fun importedVideoIsRenderedWithTheLookAtTheChosenSizeIntoTheSaveDirectory() {

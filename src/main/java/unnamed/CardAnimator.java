@@ -1,0 +1,7 @@
+/*
+ * CardAnimator: a type that ImportCardView holds or passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class CardAnimator {
+}
