@@ -4,8 +4,8 @@
  * Strings.table array, then passes that array and the job parameters to one initializer, which
  * stores them and starts the exporter's own thread (workHandler). f renders the clip: each frame
  * of its video gets frameRenderer's film look on its way into an MP4 at tempFile, and
- * progressTracker hears how far it is. The other work still goes through native methods: size and
- * scale calculation (a, e), running the pipeline stages (g), and building an ExportOutcome either
+ * progressTracker hears how far it is; with includeAudio, the clip's sound is copied along. The
+ * other work still goes through native methods: size and scale calculation (a, e), running the pipeline stages (g), and building an ExportOutcome either
  * from the exporter's results (c) or from a cancellation flag and an error (d).
  */
 package unnamed;
@@ -210,12 +210,13 @@ public final class ClipExporter {
      * film look and an AVC encoder of outputSize and bitrate, keeping the frames' times, the
      * frame rate and the rotation. Sets inputSize and durationMs to the source's. progressTracker
      * hears how far the render is, and ends at 1; once it is cancelled, f throws
-     * UserCanceledProcessingException at the next frame. The sound is not carried (includeAudio
-     * is not read).
+     * UserCanceledProcessingException at the next frame. With includeAudio, the source's first
+     * audio track goes into the MP4 as it is (not encoded again), read by a second extractor.
      */
     public final void f() {
         MediaTranscoder transcoder = new MediaTranscoder(workHandler, reader);
         MediaExtractor extractor = new MediaExtractor();
+        MediaExtractor audioExtractor = null;
         MediaCodec decoder = null;
         MediaCodec encoder = null;
         MediaMuxer muxer = null;
@@ -238,6 +239,24 @@ public final class ClipExporter {
             if (format.containsKey(MediaFormat.KEY_ROTATION)) {
                 muxer.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION));
             }
+            if (includeAudio) {
+                audioExtractor = new MediaExtractor();
+                audioExtractor.setDataSource(appContext, sourceUri, null);
+                int audio = -1;
+                for (int i = 0; i < audioExtractor.getTrackCount() && audio < 0; i++) {
+                    String mime = audioExtractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                    if (mime != null && mime.startsWith("audio/")) {
+                        audio = i;
+                    }
+                }
+                if (audio < 0) {
+                    // A clip without sound gives a video without sound.
+                    audioExtractor.release();
+                    audioExtractor = null;
+                } else {
+                    audioExtractor.selectTrack(audio);
+                }
+            }
             decoder.start();
             encoder.start();
             Function1<Long, Unit> onProgress = timeUs -> {
@@ -247,7 +266,7 @@ public final class ClipExporter {
                 progressTracker.publish(Math.min(1f, (float) timeUs.longValue() / durationUs));
                 return Unit.INSTANCE;
             };
-            transcoder.g(extractor, null, decoder, encoder, null, null, outputSize.getWidth(), outputSize.getHeight(),
+            transcoder.g(extractor, audioExtractor, decoder, encoder, null, null, outputSize.getWidth(), outputSize.getHeight(),
                     bitrate, muxer, null, new TranscodeRequest(frameRenderer), onProgress);
             muxer.stop();
             progressTracker.publish(1f);
@@ -255,6 +274,9 @@ public final class ClipExporter {
             throw new UncheckedIOException(e);
         } finally {
             extractor.release();
+            if (audioExtractor != null) {
+                audioExtractor.release();
+            }
             if (decoder != null) {
                 decoder.release();
             }

@@ -2,7 +2,8 @@
  * Holds the state of one media conversion job built on Android's MediaExtractor, MediaCodec and
  * MediaMuxer. The video path has Java bodies: x finds the video track, d (and a for a decoder)
  * makes and configures a codec, s gives the encoder's format, and g runs the frames from the
- * extractor through the decoder, the film look and the encoder into the muxer. The other
+ * extractor through the decoder, the film look and the encoder into the muxer, with the samples of
+ * an audio track copied along as they are. The other
  * operations are still native methods, and the class is mostly public fields that the native
  * routines read and write. The fields hold the source as a Uri or a path, the video width and
  * height, start, end and cancel times as long microsecond values, the codec in use, two completion
@@ -71,6 +72,15 @@ public final class MediaTranscoder {
 
     /** How long g waits for a codec's buffer at a time. */
     private static final long TIMEOUT_US = 10000L;
+
+    /**
+     * The sound that g copies (the selected track of its audioExtractor), its format, a buffer for
+     * one sample, and its track in the muxer.
+     */
+    private MediaExtractor audioSource;
+    private MediaFormat audioFormat;
+    private ByteBuffer audioBuffer;
+    private int audioTrack = -1;
 
     static {
         // Runs once when the class is initialized, before the first constructor call or static
@@ -214,9 +224,11 @@ public final class MediaTranscoder {
      * gets the film look of request's renderer and goes into encoder, whose output goes into muxer
      * (started when the encoder gives its format; started tells). Frames keep their times, and
      * onProgress gets each one's time in microseconds after it is encoded: what it throws ends the
-     * run. The codecs come configured and started; the caller stops and releases them and the
-     * muxer. audioExtractor, audioCodec, codecInfo, bitRate and progressSink are not used: the
-     * render carries no sound, and the encoder is configured already.
+     * run. When audioExtractor is given, the samples of its selected track go into the muxer as
+     * they are (the sound is not decoded again), along with the frames of the same time. The
+     * codecs come configured and started; the caller stops and releases them and the muxer.
+     * audioCodec, codecInfo, bitRate and progressSink are not used: the sound is copied, and the
+     * encoder is configured already.
      */
     public final void g(MediaExtractor videoExtractor, MediaExtractor audioExtractor, MediaCodec decoder,
             MediaCodec encoder, MediaCodec audioCodec, MediaCodecInfo codecInfo, int width, int height,
@@ -234,6 +246,15 @@ public final class MediaTranscoder {
         boolean decoderDone = false;
         int track = -1;
         videoDone = false;
+        int audioIndex = audioExtractor == null ? -1 : audioExtractor.getSampleTrackIndex();
+        audioSource = audioIndex < 0 ? null : audioExtractor;
+        audioFormat = audioIndex < 0 ? null : audioExtractor.getTrackFormat(audioIndex);
+        audioTrack = -1;
+        audioDone = audioSource == null;
+        if (audioFormat != null) {
+            audioBuffer = ByteBuffer.allocate(audioFormat.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)
+                    ? audioFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 1 << 20);
+        }
         while (!videoDone) {
             if (!inputDone) {
                 int index = decoder.dequeueInputBuffer(TIMEOUT_US);
@@ -279,6 +300,35 @@ public final class MediaTranscoder {
                 }
             }
             track = drain(encoder, muxer, encoded, track, decoderDone ? TIMEOUT_US : 0L);
+            if (started) {
+                copyAudio(muxer, currentPositionUs);
+            }
+        }
+        copyAudio(muxer, Long.MAX_VALUE);
+    }
+
+    /**
+     * Writes the samples of audioSource up to untilUs into muxer's audio track, as they are; sets
+     * audioDone at the end of the track.
+     */
+    private void copyAudio(MediaMuxer muxer, long untilUs) {
+        if (audioDone) {
+            return;
+        }
+        ByteBuffer buffer = audioBuffer;
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        while (audioSource.getSampleTime() <= untilUs) {
+            buffer.clear();
+            int size = audioSource.readSampleData(buffer, 0);
+            if (size < 0) {
+                audioDone = true;
+                return;
+            }
+            int flags = (audioSource.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                    ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
+            info.set(0, size, audioSource.getSampleTime(), flags);
+            muxer.writeSampleData(audioTrack, buffer, info);
+            audioSource.advance();
         }
     }
 
@@ -311,6 +361,9 @@ public final class MediaTranscoder {
             int index = encoder.dequeueOutputBuffer(info, timeoutUs);
             if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                 track = muxer.addTrack(encoder.getOutputFormat());
+                if (audioSource != null) {
+                    audioTrack = muxer.addTrack(audioFormat);
+                }
                 muxer.start();
                 started = true;
             } else if (index >= 0) {

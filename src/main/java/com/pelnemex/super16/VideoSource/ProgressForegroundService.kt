@@ -241,8 +241,8 @@ class ProgressForegroundService : Service() {
             .build()
 
     /**
-     * Renders the first clip of the queue with its options, on the exporter's thread, into a new
-     * file of the options' directory; stops when the queue is empty.
+     * Renders the first clip of the queue with its options and its sound, on the exporter's thread,
+     * into a new file of the options' directory; stops when the queue is empty.
      */
     private fun renderNext() {
         val job = ExportQueue.shared.peek() ?: return stop()
@@ -253,7 +253,7 @@ class ProgressForegroundService : Service() {
         updating = true
         val output = File(options.outputDir, SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".mp4")
         val exporter = ClipExporter(Uri.fromFile(job.first.file), null, application as Super16App, null, options.size,
-            options.frameMode, options.bitrate, false, null, 0L, 0L, null, false, null, null, output, null, null, null, null)
+            options.frameMode, options.bitrate, true, null, 0L, 0L, null, false, null, null, output, null, null, null, null)
         exporter.progressTracker = tracker
         exporter.frameRenderer = FrameRenderer(this, options.size, options.size, false, options.frameMode, 1f, 1f, false,
             null, null, null, null, null, null, null, null, null, null, null, 0x2000)

@@ -46,21 +46,27 @@ import unnamed.ProgressListener
 
 /**
  * The extractor of these tests: it reads the MP4 that a test made with MediaMuxer (under Robolectric,
- * the muxer writes the samples one after the other) as one video track of the made format, and gives
- * each sample its time at the made frame rate.
+ * the muxer writes the samples one after the other) as one video track of the made format, with
+ * the made sound after it as an audio track when there is one, and gives each sample its time at
+ * the made frame rate.
  */
 @Implements(MediaExtractor::class)
 class MadeVideoExtractor : ShadowMediaExtractor() {
     companion object {
         /** The bytes of the made file and the format of its track. */
         var made: Pair<ByteArray, MediaFormat>? = null
+
+        /** The format and the bytes of the made sound's track (samples of its largest input size). */
+        var sound: Pair<MediaFormat, ByteArray>? = null
     }
 
     private var sample = 0
 
     private fun read(source: DataSource, file: File) {
         val (bytes, format) = made ?: return
-        if (file.readBytes().contentEquals(bytes)) addTrack(source, format, bytes)
+        if (!file.readBytes().contentEquals(bytes)) return
+        addTrack(source, format, bytes)
+        sound?.let { (soundFormat, soundBytes) -> addTrack(source, soundFormat, soundBytes) }
     }
 
     @Implementation
@@ -141,6 +147,7 @@ class ImportRenderTest {
         muxer.stop()
         muxer.release()
         MadeVideoExtractor.made = file.readBytes() to format
+        MadeVideoExtractor.sound = null
 
         var decoded = 0
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC,
@@ -285,6 +292,36 @@ class ImportRenderTest {
     }
 
     @Test
+    fun theSoundOfTheImportedVideoGoesIntoTheRenderAsItIs() {
+        val video = makeVideo(frames = 10)
+        // Ten AAC samples of 0.1 s, each of its own bytes.
+        val sound = ByteArray(10 * SOUND_SAMPLE) { (it + 1).toByte() }
+        MadeVideoExtractor.sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1).apply {
+            setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, SOUND_SAMPLE)
+        } to sound
+        importThroughCamera(video)
+        awaitMain { finished != null }
+
+        val (output, error) = finished!!
+        assertNull(error)
+        // Every frame and every sound sample is in the file; the samples as they were, in their order.
+        val bytes = output!!.readBytes()
+        assertEquals(10L * FRAME_BYTES + sound.size, output.length())
+        var from = 0
+        for (sample in 0 until 10) {
+            val found = indexOf(bytes, sound.copyOfRange(sample * SOUND_SAMPLE, (sample + 1) * SOUND_SAMPLE), from)
+            assertTrue("sample $sample", found >= 0)
+            from = found + SOUND_SAMPLE
+        }
+        // They go along with the frames of their time, not all at the end.
+        assertTrue(indexOf(bytes, sound.copyOfRange(0, SOUND_SAMPLE), 0) < FRAME_BYTES * 2)
+    }
+
+    /** Where part is in bytes from from on, or -1. */
+    private fun indexOf(bytes: ByteArray, part: ByteArray, from: Int): Int =
+        (from..bytes.size - part.size).firstOrNull { at -> part.indices.all { bytes[at + it] == part[it] } } ?: -1
+
+    @Test
     fun cancelOnTheRenderCardEndsTheRenderAndStopsTheService() {
         val gate = CountDownLatch(1)
         val (camera, service) = importThroughCamera(makeVideo(frames = 10, gateAt = 4, gate = gate))
@@ -317,6 +354,9 @@ class ImportRenderTest {
     private companion object {
         /** The size of a made sample: one input buffer of the test's decoder. */
         const val SAMPLE = 16
+
+        /** The size of a sample of the made sound. */
+        const val SOUND_SAMPLE = 8
 
         /** A 960x720 frame in semi-planar YUV 4:2:0. */
         const val FRAME_BYTES = 960 * 720 * 3 / 2
