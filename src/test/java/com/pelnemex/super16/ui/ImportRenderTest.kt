@@ -39,26 +39,34 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
+import androidx.core.view.children
 import unnamed.ExportQueue
+import unnamed.ImportCardContainer
 import unnamed.ProgressListener
 
 /**
  * The extractor of these tests: it reads the MP4 that a test made with MediaMuxer (under Robolectric,
- * the muxer writes the samples one after the other) as one video track of the made format, and gives
- * each sample its time at the made frame rate.
+ * the muxer writes the samples one after the other) as one video track of the made format, with
+ * the made sound after it as an audio track when there is one, and gives each sample its time at
+ * the made frame rate.
  */
 @Implements(MediaExtractor::class)
 class MadeVideoExtractor : ShadowMediaExtractor() {
     companion object {
         /** The bytes of the made file and the format of its track. */
         var made: Pair<ByteArray, MediaFormat>? = null
+
+        /** The format and the bytes of the made sound's track (samples of its largest input size). */
+        var sound: Pair<MediaFormat, ByteArray>? = null
     }
 
     private var sample = 0
 
     private fun read(source: DataSource, file: File) {
         val (bytes, format) = made ?: return
-        if (file.readBytes().contentEquals(bytes)) addTrack(source, format, bytes)
+        if (!file.readBytes().contentEquals(bytes)) return
+        addTrack(source, format, bytes)
+        sound?.let { (soundFormat, soundBytes) -> addTrack(source, soundFormat, soundBytes) }
     }
 
     @Implementation
@@ -139,6 +147,7 @@ class ImportRenderTest {
         muxer.stop()
         muxer.release()
         MadeVideoExtractor.made = file.readBytes() to format
+        MadeVideoExtractor.sound = null
 
         var decoded = 0
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC,
@@ -202,6 +211,60 @@ class ImportRenderTest {
     @After
     fun forgetListener() = tracker.remove(listener)
 
+    /** The import's card on the camera screen, or null when none is shown. */
+    private fun importCard(camera: Super16CameraActivity): ImportCardView? =
+        camera.rootLayout!!.children.filterIsInstance<ImportCardContainer>().singleOrNull()?.card
+
+    @Test
+    fun importShowsItsCardWhosePrimaryOpensTheRenderedClipInTheEditor() {
+        val (camera, _) = importThroughCamera(makeVideo(frames = 10))
+        val card = importCard(camera)!!
+        assertTrue(card.isShown)
+        assertTrue(card.measuredHeight > 0)
+        assertTrue(card.titleView!!.text.startsWith("import-"))
+        // Until the clip is rendered, the primary action is off.
+        shadowOf(camera).clearNextStartedActivities()
+        card.primaryButton!!.performClick()
+        assertNull(shadowOf(camera).peekNextStartedActivity())
+        awaitMain { finished != null }
+
+        assertEquals(app.getString(R.string.import_rendered), card.pillLabel!!.text.toString())
+        card.primaryButton!!.performClick()
+        val editor = shadowOf(camera).nextStartedActivity
+        assertEquals(Super16EditorActivity::class.java.name, editor.component!!.className)
+        assertEquals(Uri.fromFile(finished!!.first), editor.data)
+    }
+
+    @Test
+    fun cancelOnTheImportCardCancelsTheRenderOfItsClip() {
+        val gate = CountDownLatch(1)
+        val (camera, _) = importThroughCamera(makeVideo(frames = 10, gateAt = 4, gate = gate))
+        awaitMain { progress.size == 2 }
+        val card = importCard(camera)!!
+        assertEquals(app.getString(R.string.import_rendering, 10), card.pillLabel!!.text.toString())
+        card.cancelButton!!.performClick()
+        gate.countDown()
+        awaitMain { finished != null }
+
+        assertTrue(finished!!.second is UserCanceledProcessingException)
+        assertNull(importCard(camera))
+        assertEquals(0, Super16CameraActivity.u1()!!.listFiles()!!.size)
+    }
+
+    @Test
+    fun cancelOnTheCardOfAQueuedClipTakesItOutOfTheQueue() {
+        val camera = pick(makeVideo(frames = 2))
+        awaitMain { importCard(camera) != null }
+        val card = importCard(camera)!!
+        assertEquals(app.getString(R.string.import_queued), card.pillLabel!!.text.toString())
+        card.cancelButton!!.performClick()
+
+        assertEquals(0, ExportQueue.shared.size())
+        assertEquals(View.GONE, camera.D().visibility)
+        assertEquals(View.GONE, camera.c0().visibility)
+        assertNull(importCard(camera))
+    }
+
     @Test
     fun importedVideoIsRenderedWithTheLookAtTheChosenSizeIntoTheSaveDirectory() {
         val (camera, service) = importThroughCamera(makeVideo(frames = 10))
@@ -227,6 +290,36 @@ class ImportRenderTest {
         assertEquals(View.GONE, camera.c0().visibility)
         assertEquals(View.GONE, camera.D().visibility)
     }
+
+    @Test
+    fun theSoundOfTheImportedVideoGoesIntoTheRenderAsItIs() {
+        val video = makeVideo(frames = 10)
+        // Ten AAC samples of 0.1 s, each of its own bytes.
+        val sound = ByteArray(10 * SOUND_SAMPLE) { (it + 1).toByte() }
+        MadeVideoExtractor.sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1).apply {
+            setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, SOUND_SAMPLE)
+        } to sound
+        importThroughCamera(video)
+        awaitMain { finished != null }
+
+        val (output, error) = finished!!
+        assertNull(error)
+        // Every frame and every sound sample is in the file; the samples as they were, in their order.
+        val bytes = output!!.readBytes()
+        assertEquals(10L * FRAME_BYTES + sound.size, output.length())
+        var from = 0
+        for (sample in 0 until 10) {
+            val found = indexOf(bytes, sound.copyOfRange(sample * SOUND_SAMPLE, (sample + 1) * SOUND_SAMPLE), from)
+            assertTrue("sample $sample", found >= 0)
+            from = found + SOUND_SAMPLE
+        }
+        // They go along with the frames of their time, not all at the end.
+        assertTrue(indexOf(bytes, sound.copyOfRange(0, SOUND_SAMPLE), 0) < FRAME_BYTES * 2)
+    }
+
+    /** Where part is in bytes from from on, or -1. */
+    private fun indexOf(bytes: ByteArray, part: ByteArray, from: Int): Int =
+        (from..bytes.size - part.size).firstOrNull { at -> part.indices.all { bytes[at + it] == part[it] } } ?: -1
 
     @Test
     fun cancelOnTheRenderCardEndsTheRenderAndStopsTheService() {
@@ -261,6 +354,9 @@ class ImportRenderTest {
     private companion object {
         /** The size of a made sample: one input buffer of the test's decoder. */
         const val SAMPLE = 16
+
+        /** The size of a sample of the made sound. */
+        const val SOUND_SAMPLE = 8
 
         /** A 960x720 frame in semi-planar YUV 4:2:0. */
         const val FRAME_BYTES = 960 * 720 * 3 / 2
