@@ -267,7 +267,7 @@ public final class ClipExporter {
                 return Unit.INSTANCE;
             };
             transcoder.g(extractor, audioExtractor, decoder, encoder, null, null, outputSize.getWidth(), outputSize.getHeight(),
-                    bitrate, muxer, null, new TranscodeRequest(frameRenderer), onProgress);
+                    bitrate, muxer, null, new TranscodeRequest(frameRenderer, trackInfo), onProgress);
             muxer.stop();
             progressTracker.publish(1f);
         } catch (IOException e) {

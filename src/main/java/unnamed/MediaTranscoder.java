@@ -14,6 +14,9 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaExtractor;
@@ -285,6 +288,7 @@ public final class MediaTranscoder {
                         toArgb(decoder.getOutputBuffer(index), decodedFormat, source);
                         fill(source, sourceWidth, sourceHeight, frame);
                         request.renderer.c(frame);
+                        if (request.subtitles != null) burnIn(frame, request.subtitles, timeUs);
                         frame.frameIndex++;
                         track = encode(encoder, muxer, encoded, track, frame, timeUs);
                     }
@@ -421,6 +425,29 @@ public final class MediaTranscoder {
     }
 
     /** Writes frame's pixels into buffer as semi-planar YUV 4:2:0 (NV12), of the video range (BT.601). */
+    /**
+     * Burns the subtitle cue at timeUs into the frame's pixels, laid out as the subtitle overlay
+     * lays it out, with a shadow.
+     */
+    private static void burnIn(FrameRequest frame, SubtitleTrack subtitles, long timeUs) {
+        double seconds = timeUs / 1_000_000.0;
+        for (Object item : subtitles.cues) {
+            SubtitleCue cue = (SubtitleCue) item;
+            if (seconds < cue.start || seconds >= cue.end) continue;
+            Typeface typeface = FontCache.subtitleTypeface != null ? FontCache.subtitleTypeface
+                    : Typeface.create("sans-serif-medium", Typeface.ITALIC);
+            RenderedLayout layout = SubtitleRendering.renderSubtitle(cue.text, frame.width, frame.height, typeface,
+                    Tolerance.DEFAULT, true);
+            if (layout == null) return;
+            Bitmap picture = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888);
+            picture.setPixels(frame.pixels, 0, frame.width, 0, 0, frame.width, frame.height);
+            new Canvas(picture).drawBitmap(layout.bitmap, layout.bounds.left, layout.bounds.top, null);
+            picture.getPixels(frame.pixels, 0, frame.width, 0, 0, frame.width, frame.height);
+            picture.recycle();
+            return;
+        }
+    }
+
     private static void toNv12(FrameRequest frame, ByteBuffer buffer) {
         int[] pixels = frame.pixels;
         for (int colour : pixels) {

@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import unnamed.Mp4SubtitleParser
 import unnamed.CaptureClip
 import unnamed.ClipExporter
 import unnamed.ExportOptions
@@ -253,7 +254,8 @@ class ProgressForegroundService : Service() {
         updating = true
         val output = File(options.outputDir, SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".mp4")
         val exporter = ClipExporter(Uri.fromFile(job.first.file), null, application as Super16App, null, options.size,
-            options.frameMode, options.bitrate, true, null, 0L, 0L, null, false, null, null, output, null, null, null, null)
+            options.frameMode, options.bitrate, true, null, 0L, 0L,
+            Mp4SubtitleParser.readSubtitleTrack(this, Uri.fromFile(job.first.file)), false, null, null, output, null, null, null, null)
         exporter.progressTracker = tracker
         exporter.frameRenderer = FrameRenderer(this, options.size, options.size, false, options.frameMode, 1f, 1f, false,
             null, null, null, null, null, null, null, null, null, null, null, 0x2000)

@@ -41,6 +41,13 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import androidx.core.view.children
 import unnamed.ExportQueue
+import org.junit.Assert.assertFalse
+import com.pelnemex.super16.Super16App
+import com.pelnemex.super16.FrameMode
+import unnamed.SubtitleTrack
+import unnamed.SubtitleCue
+import unnamed.FrameRenderer
+import unnamed.ClipExporter
 import unnamed.ImportCardContainer
 import unnamed.ProgressListener
 
@@ -349,6 +356,30 @@ class ImportRenderTest {
 
         assertEquals(0, ExportQueue.shared.size())
         assertNull(shadowOf(app).peekNextStartedService())
+    }
+
+    @Test
+    fun theSourcesSubtitlesAreBurnedIntoTheRenderedFrames() {
+        val source = makeVideo(frames = 2)
+        val size = Size(960, 720)
+        // The render service's exporter, with the source's subtitles or without.
+        fun render(subtitles: SubtitleTrack?): ByteArray {
+            val output = folder.newFile()
+            val exporter = ClipExporter(Uri.fromFile(source), null, app as Super16App, null, size, FrameMode.FILM_4X3,
+                8_000_000, false, null, 0L, 0L, subtitles, false, null, null, output, null, null, null, null)
+            exporter.progressTracker = tracker
+            exporter.frameRenderer = FrameRenderer(app, size, size, false, FrameMode.FILM_4X3, 1f, 1f, false,
+                null, null, null, null, null, null, null, null, null, null, null, 0x2000)
+            exporter.f()
+            return output.readBytes()
+        }
+        val plain = render(null)
+        val subtitled = render(SubtitleTrack("en", listOf(SubtitleCue(0.0, 1.0, "Hello there")), false))
+
+        // The first frame's luma: the cue sits in its lower part; the rest of the picture is unchanged.
+        val lower = 560 * 960 until 700 * 960
+        assertFalse(plain.sliceArray(lower).contentEquals(subtitled.sliceArray(lower)))
+        assertTrue(plain.sliceArray(0 until 400 * 960).contentEquals(subtitled.sliceArray(0 until 400 * 960)))
     }
 
     private companion object {
