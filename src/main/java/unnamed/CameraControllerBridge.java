@@ -33,8 +33,12 @@ public final class CameraControllerBridge implements KnobChangeListener, CameraC
     */
    @Override
    public void c(Knob knob, int value, boolean fromUser) {
-      FrameParams look = activity.M().look;
-      int id = knob.getId();
+      setLook(activity.M().look, knob.getId(), value);
+      activity.K0(null, activity.frameRenderer);
+   }
+
+   /** Puts the value of the knob with id into look, in the unit of the look's value. */
+   public static void setLook(FrameParams look, int id, int value) {
       if (id == R.id.knobGrain) look.grainStrength = value / 100f;
       else if (id == R.id.knobVignette) look.vignette = value / 100f;
       else if (id == R.id.knobScratches) look.verticalScratch = 1f - value / 100f;
@@ -46,7 +50,23 @@ public final class CameraControllerBridge implements KnobChangeListener, CameraC
       else if (id == R.id.knobJitter) look.jitterLevel = value;
       else if (id == R.id.knobFlicker) look.expFlickerLevel = value;
       else if (id == R.id.knobLightLeak) look.lightLeakStrength = value / 100f;
-      activity.K0(null, activity.frameRenderer);
+   }
+
+   /** The look's knobs: each one's id, its largest value and where look puts it (the reverse of setLook). */
+   public static int[][] knobs(FrameParams look) {
+      return new int[][] {
+         {R.id.knobGrain, 100, (int) (look.grainStrength * 100)},
+         {R.id.knobVignette, 100, (int) (look.vignette * 100)},
+         {R.id.knobScratches, 100, (int) (100 - look.verticalScratch * 100)},
+         {R.id.knobScratchColor, 100, (int) (look.scratchesColor * 100)},
+         {R.id.knobStains, 100, look.stainScratchIntensity},
+         {R.id.knobTemperature, 30000, look.temperature},
+         {R.id.knobTint, 200, look.tint + 100},
+         {R.id.knobBlur, 10, look.blur - 1},
+         {R.id.knobJitter, 10, look.jitterLevel},
+         {R.id.knobFlicker, 30, look.expFlickerLevel},
+         {R.id.knobLightLeak, 100, (int) (look.lightLeakStrength * 100)},
+      };
    }
 
    @Override

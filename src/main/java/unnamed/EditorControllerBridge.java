@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import com.pelnemex.super16.R;
 import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.pelnemex.super16.widget.knob.Knob;
 
@@ -22,19 +21,7 @@ public final class EditorControllerBridge implements KnobChangeListener {
     */
    @Override
    public void c(Knob knob, int value, boolean fromUser) {
-      FrameParams look = activity.M().look;
-      int id = knob.getId();
-      if (id == R.id.knobGrain) look.grainStrength = value / 100f;
-      else if (id == R.id.knobVignette) look.vignette = value / 100f;
-      else if (id == R.id.knobScratches) look.verticalScratch = 1f - value / 100f;
-      else if (id == R.id.knobScratchColor) look.scratchesColor = value / 100f;
-      else if (id == R.id.knobStains) look.stainScratchIntensity = value;
-      else if (id == R.id.knobTemperature) look.temperature = value;
-      else if (id == R.id.knobTint) look.tint = value - 100;
-      else if (id == R.id.knobBlur) look.blur = value + 1;
-      else if (id == R.id.knobJitter) look.jitterLevel = value;
-      else if (id == R.id.knobFlicker) look.expFlickerLevel = value;
-      else if (id == R.id.knobLightLeak) look.lightLeakStrength = value / 100f;
+      CameraControllerBridge.setLook(activity.M().look, knob.getId(), value);
       activity.H0(null, activity.S);
    }
 }

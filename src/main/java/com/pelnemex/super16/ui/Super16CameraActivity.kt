@@ -1160,21 +1160,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	fun initSliders(rootview: View?) {
 		// Each knob shows its film-look value on its own scale (see FrameParams), and hands changes
 		// to the bridge, which sets the look.
-		val look = controlPanel!!.look
-		val knobs = listOf(
-			Triple(R.id.knobGrain, 100, (look.grainStrength * 100).toInt()),
-			Triple(R.id.knobVignette, 100, (look.vignette * 100).toInt()),
-			Triple(R.id.knobScratches, 100, (100 - look.verticalScratch * 100).toInt()),
-			Triple(R.id.knobScratchColor, 100, (look.scratchesColor * 100).toInt()),
-			Triple(R.id.knobStains, 100, look.stainScratchIntensity),
-			Triple(R.id.knobTemperature, 30000, look.temperature),
-			Triple(R.id.knobTint, 200, look.tint + 100),
-			Triple(R.id.knobBlur, 10, look.blur - 1),
-			Triple(R.id.knobJitter, 10, look.jitterLevel),
-			Triple(R.id.knobFlicker, 30, look.expFlickerLevel),
-			Triple(R.id.knobLightLeak, 100, (look.lightLeakStrength * 100).toInt()))
 		val bridge = CameraControllerBridge(this)
-		for ((id, max, value) in knobs) {
+		for ((id, max, value) in CameraControllerBridge.knobs(controlPanel!!.look)) {
 			val knob = rootview!!.findViewById<Knob>(id)
 			knob.max = max
 			knob.setValue(value, false)

@@ -63,6 +63,7 @@ import java.lang.ref.WeakReference
 import unnamed.BaseContinuation
 import unnamed.BillingClientImpl
 import unnamed.BurnClip
+import unnamed.CameraControllerBridge
 import unnamed.Mp4SubtitleParser
 import unnamed.SubtitleCue
 import unnamed.SubtitleTrack
@@ -796,21 +797,8 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     fun initSliders(view: View?) {
         // Each knob shows its film-look value on its own scale (see FrameParams), as on the camera,
         // and hands changes to the bridge, which sets the look.
-        val look = m1!!.look
-        val knobs = listOf(
-            Triple(Res.id.knobGrain, 100, (look.grainStrength * 100).toInt()),
-            Triple(Res.id.knobVignette, 100, (look.vignette * 100).toInt()),
-            Triple(Res.id.knobScratches, 100, (100 - look.verticalScratch * 100).toInt()),
-            Triple(Res.id.knobScratchColor, 100, (look.scratchesColor * 100).toInt()),
-            Triple(Res.id.knobStains, 100, look.stainScratchIntensity),
-            Triple(Res.id.knobTemperature, 30000, look.temperature),
-            Triple(Res.id.knobTint, 200, look.tint + 100),
-            Triple(Res.id.knobBlur, 10, look.blur - 1),
-            Triple(Res.id.knobJitter, 10, look.jitterLevel),
-            Triple(Res.id.knobFlicker, 30, look.expFlickerLevel),
-            Triple(Res.id.knobLightLeak, 100, (look.lightLeakStrength * 100).toInt()))
         val bridge = EditorControllerBridge(this)
-        for ((id, max, value) in knobs) {
+        for ((id, max, value) in CameraControllerBridge.knobs(m1!!.look)) {
             val knob = view!!.findViewById<Knob>(id)
             knob.max = max
             knob.setValue(value, false)
