@@ -1154,8 +1154,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	external fun i2()
 
 	/**
-	 * Kotlin does not check rootview for null, so a null argument reaches the native body as it
-	 * is.
+	 * Kotlin does not check rootview for null, so a null argument fails at the first knob.
 	 */
 	fun initSliders(rootview: View?) {
 		// Each knob shows its film-look value on its own scale (see FrameParams), and hands changes
