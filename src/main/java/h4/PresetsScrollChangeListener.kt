@@ -1,8 +1,11 @@
 /*
  * PresetsScrollChangeListener: shows the divider under the popup's tabs while the grid is scrolled
- * away from its top; kind 0 is its only kind.
+ * away from its top, and asks for the store's next page when the store's grid reaches its end; kind 0
+ * is its only kind.
  */
 package h4
+
+import q4.PresetSource
 
 import android.view.View
 
@@ -16,5 +19,6 @@ class PresetsScrollChangeListener(
     override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val scrolled = popup.binding.presetsRecycle.computeVerticalScrollOffset() > 0
         popup.binding.divider.visibility = if (scrolled) View.VISIBLE else View.INVISIBLE
+        if (popup.model.source.value == PresetSource.STORE && !popup.binding.presetsRecycle.canScrollVertically(1)) popup.model.fetch()
     }
 }

@@ -2,7 +2,11 @@
  * PresetsModel: the state of the presets popup, kept by the camera activity across openings
  * (ViewModelProvider). It lists the source's items: for LOCAL the save cell, the predefined presets
  * and the custom filters saved in the app's database (CustomFilterDao), the selected one marked; for
- * STORE and PUBLISH nothing yet. It saves the camera's look as a custom filter, imports a preset as
+ * STORE the community's presets as cached (CommunityRepository), fetched when the store is chosen
+ * and when its grid reaches its end, if the user may (paid, or fetch_external_presets_non_paid),
+ * at most paging_max_presets_per_fetch_interval of them between refreshes, refreshed after the
+ * fetch interval of the user's paid status; for PUBLISH nothing yet. A community preset is
+ * downloaded into the custom filters once. It saves the camera's look as a custom filter, imports a preset as
  * an external custom filter, exports a preset to a file, deletes a custom filter, and checks a
  * preset before it is applied: an external filter may be applied TRIAL_LOCAL_IMPORTS times (its
  * trialLocalImportCount counts them), then not. Messages for the user go out through events.
@@ -14,9 +18,12 @@ import androidx.lifecycle.AndroidViewModel
 
 import com.pelnemex.super16.R
 import com.pelnemex.super16.data.AppDatabase
+import com.pelnemex.super16.data.CommunityRepository
 import com.pelnemex.super16.data.Converters
+import com.pelnemex.super16.data.RemoteConfigRepository
 import com.pelnemex.super16.data.entities.CustomFilterEntity
 import com.pelnemex.super16.presets.AddItem
+import com.pelnemex.super16.presets.ExternalPresetItem
 import com.pelnemex.super16.presets.PredefinedPreset
 import com.pelnemex.super16.presets.Preset
 import com.pelnemex.super16.presets.PresetLook
@@ -63,16 +70,31 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
     /** How far the grid was scrolled when the popup last showed. */
     val scrollOffset = MutableStateFlow(0f)
 
-    /** Whether the community store and publishing are offered: not yet (they are not in the build). */
+    /** Whether the community store (community_enabled) and publishing (not yet) are offered. */
     val storeEnabled = MutableStateFlow(false)
     val publishEnabled = MutableStateFlow(false)
+
+    /** Whether the user has paid (the camera's billing client tells). */
+    var paid: () -> Boolean = { false }
+
+    private val community = CommunityRepository(application)
+
+    // Whether a fetch is running (one at a time).
+    private var fetching = false
+
+    init {
+        scope.launch { storeEnabled.value = RemoteConfigRepository.isCommunityEnabled() }
+    }
+
+    private val store = community.observe().stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     // The saved custom filters; null until the database has answered.
     private val filters = dao.observeAll().stateIn(scope, SharingStarted.Eagerly, null)
 
     val loading: StateFlow<Boolean> = filters.map { it == null }.stateIn(scope, SharingStarted.Eagerly, true)
 
-    val items: StateFlow<List<Any>> = combine(source, filters, session.selected) { source, filters, selected ->
+    val items: StateFlow<List<Any>> = combine(source, filters, session.selected, store) { source, filters, selected, store ->
+        if (source == PresetSource.STORE) return@combine store.map { it.getMerged().toPresetItem() }
         if (source != PresetSource.LOCAL) return@combine emptyList<Any>()
         val presets = predefined + filters.orEmpty().map(::presetOf)
         listOf<Any>(AddItem()) + presets.map { SelectablePresetItem(it, it.id == selected) }
@@ -80,6 +102,42 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
 
     fun selectSource(source: PresetSource) {
         this.source.value = source
+        if (source == PresetSource.STORE) fetch()
+    }
+
+    /**
+     * Fetches the store's next page (or its first after the fetch interval) unless the user may
+     * not: an unpaid user only while fetch_external_presets_non_paid holds.
+     */
+    fun fetch() {
+        if (fetching) return
+        fetching = true
+        scope.launch {
+            try {
+                val paid = paid()
+                if (!paid && !RemoteConfigRepository.isFreeFetchAllowed()) {
+                    message(R.string.presets_store_paid)
+                    return@launch
+                }
+                val interval = RemoteConfigRepository.presetsFetchInterval(paid)
+                val max = RemoteConfigRepository.maxPresetsPerFetchInterval()
+                waiting.value = true
+                withContext(Dispatchers.IO) { community.fetch(interval, max) }
+            } finally {
+                waiting.value = false
+                fetching = false
+            }
+        }
+    }
+
+    /** Downloads a community preset into the custom filters, once, and counts the download. */
+    fun download(item: ExternalPresetItem) {
+        if (item.downloaded) return
+        item.downloaded = true
+        work {
+            dao.insert(filterOf(item.preset, UUID.randomUUID().toString(), external = true))
+            community.download(item.id)
+        }
     }
 
     fun saveScrollOffset(offset: Float) {

@@ -1,5 +1,5 @@
 /*
- * Room database declaration that lists the eight entity classes stored as tables, with the column
+ * Room database declaration that lists the entity classes stored as tables, with the column
  * types of Converters. It also declares abstract getters that Room implements to hand out the
  * DAOs, so callers take a DAO from one database instance (getInstance) and run their queries
  * through it.
@@ -18,6 +18,7 @@ import com.pelnemex.super16.data.dao.FilterDao
 import com.pelnemex.super16.data.dao.FirestoreDao
 import com.pelnemex.super16.data.dao.HashContext
 import com.pelnemex.super16.data.dao.HashContextDao
+import com.pelnemex.super16.data.dao.HashContextToExternalPreset
 import com.pelnemex.super16.data.dao.SyncDao
 import com.pelnemex.super16.data.dao.UserDao
 import com.pelnemex.super16.data.entities.CustomFilterEntity
@@ -25,6 +26,7 @@ import com.pelnemex.super16.data.entities.CustomFilterEntityChanges
 import com.pelnemex.super16.data.entities.ExternalPresetEntity
 import com.pelnemex.super16.data.entities.ExternalPresetEntityChanges
 import com.pelnemex.super16.data.entities.FilterEntity
+import com.pelnemex.super16.data.entities.PresetLoadingState
 import com.pelnemex.super16.data.entities.UserEntity
 import com.pelnemex.super16.data.entities.UserEntityChanges
 
@@ -32,7 +34,7 @@ import com.pelnemex.super16.data.entities.UserEntityChanges
  * Room compares this schema version with the one recorded in the database file, so any change to
  * these entities' columns needs a higher version and a migration.
  */
-@Database(entities = [FilterEntity::class, CustomFilterEntity::class, CustomFilterEntityChanges::class, ExternalPresetEntity::class, ExternalPresetEntityChanges::class, HashContext::class, UserEntity::class, UserEntityChanges::class], version = 1)
+@Database(entities = [FilterEntity::class, CustomFilterEntity::class, CustomFilterEntityChanges::class, ExternalPresetEntity::class, ExternalPresetEntityChanges::class, HashContext::class, HashContextToExternalPreset::class, PresetLoadingState::class, UserEntity::class, UserEntityChanges::class], version = 1)
 @TypeConverters(Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getFilterDao(): FilterDao

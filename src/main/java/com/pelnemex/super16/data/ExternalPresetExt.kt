@@ -1,14 +1,15 @@
 /*
  * Room query result that loads an external preset together with its optional changes row (by id)
- * and every HashContext row sharing its UID, each relation fetched by a separate query. The
- * HashContext relation still names UID, which no table has: HashContext rows reach presets through
- * HashContextToExternalPreset, which AppDatabase does not list; the community paging decides it.
+ * and the HashContext rows that list it (through HashContextToExternalPreset), each relation fetched
+ * by a separate query.
  */
 package com.pelnemex.super16.data
 
 import androidx.room.Embedded
+import androidx.room.Junction
 import androidx.room.Relation
 import com.pelnemex.super16.data.dao.HashContext
+import com.pelnemex.super16.data.dao.HashContextToExternalPreset
 import com.pelnemex.super16.data.entities.ExternalPresetEntity
 import com.pelnemex.super16.data.entities.ExternalPresetEntityChanges
 import com.pelnemex.super16.data.offline.mergeChanges
@@ -25,8 +26,9 @@ data class ExternalPresetExt(
     )
     val changes: ExternalPresetEntityChanges?,
     @Relation(
-        parentColumn = "UID",
-        entityColumn = "UID",
+        parentColumn = "id",
+        entityColumn = "hashId",
+        associateBy = Junction(HashContextToExternalPreset::class, parentColumn = "presetId", entityColumn = "hashId"),
     )
     val hashContexts: List<HashContext>,
 ){

@@ -169,4 +169,16 @@ object RemoteConfigRepository {
         return remoteConfig["max_requests_per_fetch_interval"].asLong()
     }
 
+    suspend fun presetsFetchInterval(paid: Boolean): Long {
+        completion.await()
+
+        return remoteConfig[if (paid) "presets_fetch_interval_paid_ms" else "presets_fetch_interval_free_ms"].asLong()
+    }
+
+    suspend fun maxPresetsPerFetchInterval(): Long {
+        completion.await()
+
+        return remoteConfig["paging_max_presets_per_fetch_interval"].asLong()
+    }
+
 }

@@ -2,7 +2,8 @@
  * CameraPresetsPopup: the presets popup that the camera opens. Its current preset is the camera's
  * look (ControlPanel.look) and frame mode, named as the next custom filter; applying a preset hands
  * it to the camera (Super16CameraActivity.z0); a file is imported as an external custom filter; the
- * store and publishing buttons switch the list to those sources, which list nothing yet; messages
+ * store and publishing buttons switch the list to those sources (the store fetches as the camera's
+ * billing client tells the user's paid status; publishing lists nothing yet); messages
  * show in the popup's message line.
  */
 package com.pelnemex.super16.presets
@@ -22,6 +23,10 @@ class CameraPresetsPopup(
     rotate: Boolean,
     model: PresetsModel
 ) : PresetsPopup(camera, rotate, model) {
+
+    init {
+        model.paid = { camera.billingClient?.paid == true }
+    }
 
     override fun currentPreset(): Preset =
         PresetLook.preset(camera.M().look, camera.m(), UUID.randomUUID().toString(), model.newFilterName())

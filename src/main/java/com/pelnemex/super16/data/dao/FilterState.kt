@@ -1,7 +1,7 @@
 /*
- * FilterState: a type that HashContext.createHash takes (its hash code); nothing calls a member of it yet.
+ * FilterState: which community presets are listed (the published ones); its hash code is part of
+ * HashContext's key, the same in every run.
  */
 package com.pelnemex.super16.data.dao
 
-class FilterState {
-}
+data class FilterState(val publishedOnly: Boolean = true)

@@ -1,7 +1,7 @@
 /*
- * SortState: a type that HashContext.createHash takes (its hash code); nothing calls a member of it yet.
+ * SortState: how the community presets are ordered (most liked first, then newest); its hash code
+ * is part of HashContext's key, the same in every run.
  */
 package com.pelnemex.super16.data.dao
 
-class SortState {
-}
+data class SortState(val byLikes: Boolean = true)
