@@ -6,7 +6,7 @@
  * and when its grid reaches its end, if the user may (paid, or fetch_external_presets_non_paid),
  * at most paging_max_presets_per_fetch_interval of them between refreshes, refreshed after the
  * fetch interval of the user's paid status; for PUBLISH nothing yet. A community preset is
- * downloaded into the custom filters once. It saves the camera's look as a custom filter, imports a preset as
+ * downloaded into the custom filters once, and liked once; both are uploaded by UploadWorker. It saves the camera's look as a custom filter, imports a preset as
  * an external custom filter, exports a preset to a file, deletes a custom filter, and checks a
  * preset before it is applied: an external filter may be applied TRIAL_LOCAL_IMPORTS times (its
  * trialLocalImportCount counts them), then not. Messages for the user go out through events.
@@ -21,6 +21,7 @@ import com.pelnemex.super16.data.AppDatabase
 import com.pelnemex.super16.data.CommunityRepository
 import com.pelnemex.super16.data.Converters
 import com.pelnemex.super16.data.RemoteConfigRepository
+import com.pelnemex.super16.data.UploadWorker
 import com.pelnemex.super16.data.entities.CustomFilterEntity
 import com.pelnemex.super16.presets.AddItem
 import com.pelnemex.super16.presets.ExternalPresetItem
@@ -137,6 +138,17 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
         work {
             dao.insert(filterOf(item.preset, UUID.randomUUID().toString(), external = true))
             community.download(item.id)
+            UploadWorker.enqueue(getApplication())
+        }
+    }
+
+    /** Likes a community preset, once. */
+    fun like(item: ExternalPresetItem) {
+        if (item.liked) return
+        item.liked = true
+        work {
+            community.like(item.id)
+            UploadWorker.enqueue(getApplication())
         }
     }
 

@@ -4,7 +4,7 @@
  * the paging context (HashContext) of that order: the first page when the context was last fetched
  * longer than interval ago (the pages before are forgotten), else the page after the last cached
  * preset while fewer than max are cached. download and like are offline edits: they go into the
- * changes rows of the preset and of the user, which UploadWorker uploads.
+ * changes rows of the preset and of the user, which UploadWorker uploads (the model enqueues it).
  * The user: sign-in is a service that is not here, so the user is the first UserEntity row, made
  * on first need with a random id (user()).
  */
@@ -91,6 +91,18 @@ class CommunityRepository(context: Context) {
         changes.savePresetChanges(preset)
         val user = userChanges()
         user[UserEntityChanges::downloadedPresets] = (user.downloadedPresets + id).toMutableSet()
+        changes.saveUserChanges(user)
+    }
+
+    /** Likes the preset (one more like) and adds it to the user's likes; unliking is not offered. Blocks. */
+    fun like(id: String) = database.runInTransaction {
+        val preset = presetChanges(id) ?: return@runInTransaction
+        if (preset.isLiked) return@runInTransaction
+        preset[ExternalPresetEntityChanges::isLiked] = true
+        preset[ExternalPresetEntityChanges::likes] = preset.likes + 1
+        changes.savePresetChanges(preset)
+        val user = userChanges()
+        user[UserEntityChanges::likedPresets] = (user.likedPresets + id).toMutableSet()
         changes.saveUserChanges(user)
     }
 

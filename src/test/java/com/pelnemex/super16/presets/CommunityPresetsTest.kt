@@ -19,6 +19,13 @@ import com.pelnemex.super16.data.AppDatabase
 import com.pelnemex.super16.data.CommunityRepository
 import com.pelnemex.super16.data.Converters
 import com.pelnemex.super16.data.FirestoreExternalPreset
+import com.pelnemex.super16.data.FirestoreUser
+import com.google.android.gms.tasks.Tasks
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import q4.PresetsModel
 import com.pelnemex.super16.ui.Super16CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,15 +59,16 @@ class CommunityPresetsTest {
     }
 
     private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        thread { result = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
+        var result: Result<T>? = null
+        thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
     }
 
     @Before
     fun startCamera() {
         io { database.clearAllTables() }
+        // WorkManager as its startup provider sets it up on a device (Robolectric runs no provider here).
+        runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, Configuration.Builder().build()) }
         // The Firestore stand-in's files (FirebaseApp keeps the first test's application).
         File(FirebaseApp.getInstance().applicationContext.filesDir, "firestore").deleteRecursively()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -130,6 +138,7 @@ class CommunityPresetsTest {
         grid.cell(0).performClick()
         idle()
         assertEquals(1, io { database.query("SELECT COUNT(*) FROM CustomFilterEntity", null).use { it.moveToFirst(); it.getInt(0) } })
+
     }
 
     @Test

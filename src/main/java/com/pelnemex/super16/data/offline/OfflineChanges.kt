@@ -1,8 +1,8 @@
 /*
  * Tracks which properties of a changes object have been assigned and folds those values back into
  * a source object. The set operator records each assigned name in changesMask. autoMerge finds the
- * OfflineMapper on the source type's companion, builds a fresh source from these changes, copies
- * the masked values onto that copy and onto the given source, then merges the copy into both.
+ * OfflineMapper on the source type's companion, turns the given source into changes, copies the
+ * masked values onto them and builds the merged source from them, then merges that into both.
  */
 package com.pelnemex.super16.data.offline
 
@@ -40,9 +40,9 @@ abstract class OfflineChanges<T: OfflineSource> {
 
     /**
      * A property is copied when its name is in changesMask or the changes built from source lack
-     * it, and a null value makes the !! throw. The same fresh copy is marked uploaded and merged
-     * into source, then marked not uploaded and merged into this object, which is why the two
-     * merges run in that order.
+     * it; a val of the changes class in the mask throws. The merged source is marked uploaded and
+     * merged into source, then marked not uploaded and merged into this object, which is why the
+     * two merges run in that order.
      */
     @Suppress("UNCHECKED_CAST")
     fun autoMerge(source: T): T {
@@ -55,12 +55,9 @@ abstract class OfflineChanges<T: OfflineSource> {
 
 
         val sourceRefresh = sourceObject.createChanges(source).also { it.changesMask.clear() }
-        val targetRefresh = sourceObject.createSource(this as OfflineChanges<T>)
 
         val sourceRefreshProperties =
             sourceRefresh::class.memberProperties.associate { it.name to it }
-        val targetRefreshProperties =
-            targetRefresh::class.memberProperties.associate { it.name to it }
         (thisClass.memberProperties).forEach { property ->
             property.isAccessible = true
 
@@ -69,23 +66,16 @@ abstract class OfflineChanges<T: OfflineSource> {
                 // Get the current value of the property in the instance
                 val newValue = property.get(this)
 
-                // Get the property in the class to set the value dynamically
+                // The same property of the changes made from the source (a changes class's)
                 val sourceProperty =
-                    sourceRefreshProperties[property.name] as? KMutableProperty1<T, Any>
+                    sourceRefreshProperties[property.name] as? KMutableProperty1<OfflineChanges<T>, Any?>
                         ?: throw IllegalArgumentException("Property ${property.name} is not mutable")
 
-                // Set the new value to the target object
-                try {
-                    sourceProperty.set(source, newValue!!)
-                    targetRefreshProperties[property.name]!!.let {
-                        (it as KMutableProperty1<Any, Any?>).set(targetRefresh, newValue!!)
-                    }
-                } catch (ex: IllegalArgumentException) {
-                    println()
-                    throw ex
-                }
+                // Set the new value on the source's changes, which the merged source is made from
+                sourceProperty.set(sourceRefresh, newValue)
             }
         }
+        val targetRefresh = sourceObject.createSource(sourceRefresh)
 
         ((targetRefresh as OfflineSource).also {it.isUploaded = true} as T).also { source.merge(it) }
         ((targetRefresh as OfflineSource).also {it.isUploaded = false} as T).also { merge(it) }
