@@ -1,5 +1,5 @@
 /*
- * TabItem: one kind of cell of the presets grid (e4.ArticleListAdapter): which items it shows, how
+ * TabItem: one kind of cell of the presets grid (unnamed.ArticleListAdapter): which items it shows, how
  * it makes its cell, and how it shows an item in that cell.
  */
 package q6

@@ -1,6 +1,6 @@
 /*
- * ArticleListAdapter: a RecyclerView adapter over mixed items, each shown by the first TabEntry
- * that accepts it. Calling the adapter with a list (`adapter(items)`) replaces its items.
+ * ArticleListAdapter: a RecyclerView adapter over mixed items, each shown by the first cell kind
+ * (q6.TabItem: a TabEntry, or a cell of the presets grid) that accepts it. Calling the adapter with a list (`adapter(items)`) replaces its items.
  */
 package unnamed
 
@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import q6.TabItem
 
-class ArticleListAdapter(private val entries: List<TabEntry>) :
+class ArticleListAdapter(private val entries: List<TabItem>) :
     RecyclerView.Adapter<ArticleListAdapter.Holder>() {
 
     var items: List<Any?> = emptyList()

@@ -9,12 +9,13 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import q6.TabItem
 
 class TabEntry(
     @JvmField val factory: ItemFactory,
     @JvmField val policy: ScrollPolicy,
     private val binder: (View, Any?) -> Unit
-) {
+) : TabItem {
 
     constructor(factory: ItemFactory, policy: ScrollPolicy, onPick: (Int) -> Unit) : this(factory, policy, { cell, item ->
         val lens = item as LensInfo
@@ -22,9 +23,9 @@ class TabEntry(
         cell.setOnClickListener { onPick(lens.index) }
     })
 
-    fun accepts(item: Any?): Boolean = policy.accepts(item)
+    override fun accepts(item: Any?): Boolean = policy.accepts(item)
 
-    fun create(parent: ViewGroup): View = factory.create(parent)
+    override fun create(parent: ViewGroup): View = factory.create(parent)
 
-    fun bind(cell: View, item: Any?) = binder(cell, item)
+    override fun bind(cell: View, item: Any?) = binder(cell, item)
 }

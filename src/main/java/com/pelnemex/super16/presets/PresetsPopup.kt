@@ -23,7 +23,7 @@ import com.pelnemex.super16.widget.blurbehind.BlurredConstraintLayout
 
 import d4.PresetsBinding
 
-import e4.ArticleListAdapter
+import unnamed.ArticleListAdapter
 import e4.viewScope
 
 import h4.PresetsItemDecoration
