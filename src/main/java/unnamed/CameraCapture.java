@@ -16,7 +16,7 @@ public final class CameraCapture {
     public String cameraId;
     
     public CameraCapture(CaptureSession session, Size size, String cameraId) {
-        String[] strings = ArgumentChecks.STRINGS;
+        String[] strings = Strings.table;
         StringDecoder.decode(-159993457526890L, strings);
         StringDecoder.decode(-160014932363370L, strings);
         StringDecoder.decode(-160036407199850L, strings);

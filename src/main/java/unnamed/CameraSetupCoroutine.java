@@ -10,9 +10,11 @@ import com.pelnemex.super16.ui.Super16CameraActivity;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraSetupCoroutine extends ContinuationImpl implements Function2 {
-    public final CameraController controller;
+public final class CameraSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Camera2Controller controller;
     public final Super16CameraActivity cameraActivity;
     public Object result;
     public final String sessionId;
@@ -26,7 +28,7 @@ public final class CameraSetupCoroutine extends ContinuationImpl implements Func
         EventStore.reportTrace(193);
     }
 
-    public CameraSetupCoroutine(String sessionId, String path, String label, String mode, String token, String tag, Super16CameraActivity super16CameraActivity, CameraController cameraController, Continuation continuation) {
+    public CameraSetupCoroutine(String sessionId, String path, String label, String mode, String token, String tag, Super16CameraActivity super16CameraActivity, Camera2Controller cameraController, Continuation continuation) {
         // The 2 passed up matches the two-argument invoke that this class implements through
         // Function2.
         super(2, continuation);

@@ -4,8 +4,10 @@ import com.pelnemex.super16.ui.Super16CameraActivity;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraSuspendLambda extends SuspendLambdaBase implements Invokable2 {
+public final class CameraSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       public final int variant;
       public final Super16CameraActivity activity;

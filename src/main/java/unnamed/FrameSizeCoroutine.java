@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.util.Size;
 
 import com.pelnemex.super16.FrameMode;
 import com.pelnemex.super16.ui.Super16CameraActivity;
 import com.metrics.session.EventStore;
 
-public final class FrameSizeCoroutine extends BaseContinuation {
+public final class FrameSizeCoroutine extends ContinuationImpl {
     public Size[] sizes;
     public final Super16CameraActivity cameraActivity;
     public Object result;
@@ -23,7 +26,7 @@ public final class FrameSizeCoroutine extends BaseContinuation {
         EventStore.reportTrace(210);
     }
 
-    public FrameSizeCoroutine(Super16CameraActivity super16CameraActivity, BaseContinuation baseContinuation) {
+    public FrameSizeCoroutine(Super16CameraActivity super16CameraActivity, Continuation baseContinuation) {
         super(baseContinuation);
         this.cameraActivity = super16CameraActivity;
     }

@@ -7,8 +7,10 @@ package unnamed;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecordingTimerContinuation extends ContinuationImpl implements Function2 {
+public final class RecordingTimerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public int label;
 	public Object receiver;
