@@ -5,7 +5,7 @@ import com.metrics.session.EventStore;
 
 import java.util.List;
 
-public final class ActivityCallback implements Invokable0 {
+public final class ActivityCallback implements kotlin.jvm.functions.Function0 {
 
     public Super16CameraActivity activity;
     public boolean enabled;

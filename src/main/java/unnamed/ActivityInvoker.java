@@ -8,7 +8,7 @@ package unnamed;
 import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class ActivityInvoker implements Supplier {
+public final class ActivityInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Super16EditorActivity activity;
     public final EditorConfig config;

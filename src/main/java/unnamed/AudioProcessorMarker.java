@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AudioProcessorMarker extends AudioProcessorBase {
+public interface AudioProcessorMarker extends javax.inject.Provider {
 }

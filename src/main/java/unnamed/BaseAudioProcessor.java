@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -18,7 +19,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
 
     public BaseAudioProcessor()
     {
-        AudioFormat audioformat = AudioFormat.EMPTY;
+        AudioFormat audioformat = AudioFormat.NOT_SET;
         inputAudioFormat = audioformat;
         outputAudioFormat = audioformat;
         pendingInputAudioFormat = audioformat;
@@ -36,11 +37,11 @@ public abstract class BaseAudioProcessor implements AudioProcessor
 
     @Override
     public final AudioFormat configure(AudioFormat audioformat)
-            throws AudioProcessor$UnhandledAudioFormatException
+            throws UnhandledAudioFormatException
     {
         inputAudioFormat = audioformat;
         outputAudioFormat = onConfigure(audioformat);
-        return isActive() ? outputAudioFormat : AudioFormat.EMPTY;
+        return isActive() ? outputAudioFormat : AudioFormat.NOT_SET;
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
     @Override
     public boolean isActive()
     {
-        return outputAudioFormat != AudioFormat.EMPTY;
+        return outputAudioFormat != AudioFormat.NOT_SET;
     }
 
     public final ByteBuffer replaceOutputBuffer(int i)
@@ -87,7 +88,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
     {
         flush();
         buffer = EMPTY_BUFFER;
-        AudioFormat audioformat = AudioFormat.EMPTY;
+        AudioFormat audioformat = AudioFormat.NOT_SET;
         inputAudioFormat = audioformat;
         outputAudioFormat = audioformat;
         pendingInputAudioFormat = audioformat;
@@ -96,7 +97,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor
     }
 
     public abstract AudioFormat onConfigure(AudioFormat audioformat)
-            throws AudioProcessor$UnhandledAudioFormatException;
+            throws UnhandledAudioFormatException;
 
     public void onFlush()
     {

@@ -1,10 +1,10 @@
 /*
  * Holds a billing result's response code, status code and debug message, and prints the response
- * code through zzc.zzk.
+ * code through zzb.zzl.
  */
 package unnamed;
 
-import com.google.android.gms.internal.play_billing.zzc;
+import com.google.android.gms.internal.play_billing.zzb;
 
 public final class BillingResponse
 {
@@ -25,6 +25,6 @@ public final class BillingResponse
     
     @Override
     public final String toString() {
-        return Strings.concat("Response Code: ", zzc.zzk(this.responseCode), ", Debug Message: ", this.debugMessage);
+        return "Response Code: " + zzb.zzl(this.responseCode) + ", Debug Message: " + this.debugMessage;
     }
 }

@@ -11,7 +11,7 @@ import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r
 
 import kotlin.coroutines.Continuation;
 
-public final class BitmapTextUpdate extends ln6 implements ji2 {
+public final class BitmapTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     static {
         EventStore16psEHdRY1r4.collectTraceTLe9Ogy0n9O81(1271);

@@ -1,12 +1,15 @@
 /*
  * Observes state events for a target object, with a kind stored alongside; handling of each event
- * in g is native.
+ * in onStateChanged is native.
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.metrics.session.EventStore;
 
-public final class ChannelHandler implements StateObserver {
+public final class ChannelHandler implements LifecycleEventObserver {
 
     public final int kind;
     public final Object target;
@@ -17,7 +20,7 @@ public final class ChannelHandler implements StateObserver {
     }
 
     @Override
-    public final native void g(StateOwner owner, StateEvent event);
+    public final native void onStateChanged(LifecycleOwner owner, Lifecycle.Event event);
 
     static {
         EventStore.collectTraceTLe9Ogy0n9O81(0x123);

@@ -3,7 +3,7 @@ package unnamed;
 import com.pelnemex.super16.widget.CheckableChipView;
 import com.metrics.session.EventStore;
 
-public final class ChipClickListener implements Invokable1 {
+public final class ChipClickListener implements kotlin.jvm.functions.Function1 {
 
   public final CheckableChipView chipView;
   public final int index;

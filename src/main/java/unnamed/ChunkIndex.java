@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
 import java.util.Arrays;
 
 /** An implementation of {@link SeekMap} that defines a chunk per seek point. */
@@ -40,16 +43,16 @@ public final class ChunkIndex implements SeekMap {
   }
 
   @Override
-  public SeekPointPair getSeekPoints(long timeUs) {
-    int chunkIndex = ArrayUtils.binarySearchFloor(timesUs, timeUs, true);
+  public SeekPoints getSeekPoints(long timeUs) {
+    int chunkIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
     SeekPoint a =
         new SeekPoint(timesUs[chunkIndex], offsets[chunkIndex]);
     if (timesUs[chunkIndex] < timeUs && chunkIndex != length - 1) {
       SeekPoint b =
           new SeekPoint(timesUs[chunkIndex + 1], offsets[chunkIndex + 1]);
-      return new SeekPointPair(a, b);
+      return new SeekPoints(a, b);
     } else {
-      return new SeekPointPair(a, a);
+      return new SeekPoints(a, a);
     }
   }
 

@@ -9,7 +9,7 @@ import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectingSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class CollectingSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    @Override
    public final native Object invokeSuspend(Object object);
 
@@ -27,7 +27,7 @@ public final class CollectingSuspendLambda extends SuspendLambdaBase implements 
    }
 
    public CollectingSuspendLambda(int arity, Continuation continuation, int kind) {
-      this.kind = kind;
       super(arity, continuation);
+      this.kind = kind;
    }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewUtils {
     public static final TransitionSpec defaultEnterTransition = null;
@@ -23,9 +24,9 @@ public abstract class ComposeViewUtils {
         observeEventrTeSqxqmTsMtXQ();
     }
 
-    public static native Object a(SpeechFlow p0, Function2 p1, Function2 p2, Continuation p3, int p4);
+    public static native Object a(kotlinx.coroutines.flow.Flow p0, Function2 p1, Function2 p2, Continuation p3, int p4);
 
-    public static final native ViewScope b(View p0);
+    public static final native kotlinx.coroutines.CoroutineScope b(View p0);
 
     private static native void observeEventrTeSqxqmTsMtXQ();
 }

@@ -15,6 +15,6 @@ public final class ConfigHolder implements Serializable {
     }
 
     static {
-        LogUtil.init(13);
+        com.metrics.session.EventStore.collectTrace(13);
     }
 }

@@ -1,20 +1,25 @@
 /*
- * AutoCloseable view of a context: close() cancels the job found under the key ts1.d, if there is
+ * AutoCloseable view of a context: close() cancels the job found under the key Job.Key, if there is
  * one.
  */
 package unnamed;
 
-public final class ContextCloseable implements AutoCloseable, vw0 {
-    public final mw0 context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
-    public ContextCloseable(mw0 context) {
+public final class ContextCloseable implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
+
+    public ContextCloseable(CoroutineContext context) {
         // getClass() rejects a null context with a NullPointerException at construction.
         context.getClass();
         this.context = context;
     }
 
     @Override
-    public final mw0 C() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -23,9 +28,9 @@ public final class ContextCloseable implements AutoCloseable, vw0 {
      */
     @Override
     public final void close() {
-        e63 job = (e63) this.context.get(ts1.d);
+        Job job = (Job) this.context.get(Job.Key);
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
     }
 }

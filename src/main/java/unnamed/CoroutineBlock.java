@@ -9,7 +9,7 @@ import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineBlock extends CoroutineLambda implements TwoArgFunction {
+public final class CoroutineBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int index;
   public final CoroutineOwner owner;
 

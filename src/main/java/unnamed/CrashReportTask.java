@@ -6,7 +6,7 @@ package unnamed;
 
 import com.metrics.session.EventStore;
 
-public final class CrashReportTask implements Supplier {
+public final class CrashReportTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public CrashCallback callback;
     public Throwable error;

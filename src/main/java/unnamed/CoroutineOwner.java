@@ -1,0 +1,7 @@
+/*
+ * CoroutineOwner: a type that CoroutineBlock holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class CoroutineOwner {
+}
