@@ -1,5 +1,5 @@
 /*
- * A Supplier that binds an editor activity, an EditorConfig and a kind number. Its invoke is
+ * A Function0 that binds an editor activity, an EditorConfig and a kind number. Its invoke is
  * native, and the static initializer makes one collectTraceTLe9Ogy0n9O81 call when the class
  * loads.
  */
