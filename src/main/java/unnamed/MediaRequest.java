@@ -43,7 +43,7 @@ public final class MediaRequest {
   private static native void captureSamplejYY4UXS0KSIju(Object table, Object request, int type, Object title, Object source, Object uri, Object mimeType);
 
   public MediaRequest(int type, String title, MediaInput source, Uri uri, String mimeType) {
-    String[] table = StringTable.table;
+    String[] table = Strings.table;
     StringDecoder.decode(-1665065962162282L, table);
     // getClass() throws a NullPointerException for a null title, and the same check follows for
     // source; uri and mimeType are passed on unchecked.

@@ -6,8 +6,9 @@ package unnamed;
 import android.media.MediaExtractor;
 
 import com.metrics.session.EventStore;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaTrackSupplier implements Supplier {
+public final class MediaTrackSupplier implements Function0 {
     public final int index;
     public final MediaExtractor extractor;
     public final int offset;

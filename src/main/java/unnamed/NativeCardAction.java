@@ -6,8 +6,9 @@ package unnamed;
 
 import com.pelnemex.super16.widget.RenderQueueCardView;
 import com.metrics.session.EventStore;
+import kotlin.jvm.functions.Function0;
 
-public final class NativeCardAction implements Supplier {
+public final class NativeCardAction implements Function0 {
 
     public final int kind;
     public final QueueController owner;

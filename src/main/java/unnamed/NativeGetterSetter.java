@@ -1,13 +1,14 @@
 /*
  * A property reference whose get and set are native methods. The constructor passes object, type,
- * name, descriptor and the first flags value to PropertyReferenceBase and keeps the second flags
+ * name, descriptor and the first flags value to Kotlin's MutablePropertyReference0Impl and keeps the second flags
  * value.
  */
 package unnamed;
 
 import com.metrics.session.EventStore;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class NativeGetterSetter extends PropertyReferenceBase {
+public final class NativeGetterSetter extends MutablePropertyReference0Impl {
     public final int flags;
 
     static {

@@ -5,8 +5,10 @@
 package unnamed;
 
 import com.metrics.session.EventStore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NativeInvocation extends ReferenceBase implements MethodRef {
+public final class NativeInvocation extends FunctionReferenceImpl implements Function1 {
 
     static {
         EventStore.reportTracebn661knqSFuOGn(0x1C);
@@ -15,9 +17,7 @@ public final class NativeInvocation extends ReferenceBase implements MethodRef {
     public final int errorCode;
 
     public NativeInvocation(int arity, Object receiver, Class owner, String name, String signature, int flags, int errorCode) {
-        // Arguments reach the base constructor in a different order from this constructor's own
-        // parameters.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.errorCode = errorCode;
     }
 

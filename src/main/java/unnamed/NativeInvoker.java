@@ -6,8 +6,9 @@ package unnamed;
 
 import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.metrics.session.EventStore;
+import kotlin.jvm.functions.Function0;
 
-public final class NativeInvoker implements Supplier {
+public final class NativeInvoker implements Function0 {
 
     public final int kind;
 

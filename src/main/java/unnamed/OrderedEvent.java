@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class OrderedEvent extends TimedInputBuffer implements Comparable {
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
+public final class OrderedEvent extends DecoderInputBuffer implements Comparable {
     public long sequence;
 
     public OrderedEvent(int i) {

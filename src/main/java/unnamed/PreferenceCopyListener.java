@@ -26,12 +26,12 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        // The same g() text serves as the menu header here and is read again at click time, so the
-        // clipboard gets whatever g() returns when the item is clicked.
-        CharSequence summary = preference.g();
+        // The same getSummary() text serves as the menu header here and is read again at click time, so the
+        // clipboard gets whatever getSummary() returns when the item is clicked.
+        CharSequence summary = preference.getSummary();
         
         // Only offer copying when it is enabled and there is text to copy
-        if (com.pelnemex.super16.R && !TextUtils.isEmpty(summary)) {
+        if (preference.isCopyingEnabled() && !TextUtils.isEmpty(summary)) {
             menu.setHeaderTitle(summary);
             // Group, id and order are all 0 because this is the only item, and registering this
             // object routes the click to onMenuItemClick.
@@ -41,11 +41,11 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        // preference.a is the Context used both to fetch the clipboard service and to show the
+        // preference.getContext() is the Context used both to fetch the clipboard service and to show the
         // toast.
-        Context context = preference.a;
+        Context context = preference.getContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        CharSequence summary = preference.g();
+        CharSequence summary = preference.getSummary();
         ClipData clip = ClipData.newPlainText("Preference", summary);
         clipboard.setPrimaryClip(clip);
         

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.metrics.session.EventStore;
+import kotlin.jvm.functions.Function1;
 
 public final class PrefsStore {
 
@@ -30,8 +31,8 @@ public final class PrefsStore {
 
     private static native void trackSignalvTzlfMhdVY2();
 
-    public final native void a(UnaryFunction block);
+    public final native void a(Function1 block);
 
-    public final native void b(UnaryFunction block);
+    public final native void b(Function1 block);
 
 }

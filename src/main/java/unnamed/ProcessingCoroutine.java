@@ -3,8 +3,9 @@ package unnamed;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingCoroutine extends BaseContinuation {
+public final class ProcessingCoroutine extends ContinuationImpl {
   public int label;
   public final StreamProcessor processor;
   public Object result;

@@ -9,8 +9,10 @@ import com.pelnemex.super16.ui.Super16CameraActivity;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProgressCoroutine extends ContinuationImpl implements Function2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public float progress;
     public final Super16CameraActivity cameraActivity;
     public final int startIndex;

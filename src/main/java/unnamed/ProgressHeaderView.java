@@ -38,20 +38,20 @@ public final class ProgressHeaderView extends LinearLayout {
     }
 
     public ProgressHeaderView(ProgressHeaderHolder holder, HeaderModel headerModel) {
+        // Java runs super first: the holder's activity becomes the view's Context.
+        super(holder.activity);
         // The shared string table goes through StringDecoder.decode before it reaches the native
         // setup.
-        String[] table = StringTable.entries;
+        String[] table = Strings.table;
         StringDecoder.decode(-1643874593523818L, table);
 
-        // A null model fails here, before super runs.
+        // A null model fails here.
         headerModel.getClass();
 
         this.holder = holder;
 
-        // The holder's activity becomes the view's Context; a null holder throws
-        // NullPointerException at this read.
+        // The same activity goes to the native setup.
         Activity activity = holder.activity;
-        super(activity);
         collectMetricf8ws8xhBOWreIrcm(this, holder, table, activity, headerModel);
     }
 

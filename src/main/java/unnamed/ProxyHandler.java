@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.metrics.session.ReportHook;
+import kotlin.jvm.functions.Function1;
 
 public final class ProxyHandler implements Function1 {
     public long timestamp;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+
 public final class PruneWorkJob {
 
    public final int kind;
@@ -15,12 +18,12 @@ public final class PruneWorkJob {
       this.payload = clock;
    }
 
-   public PruneWorkJob(DatabaseAction action) {
+   public PruneWorkJob(Function1 action) {
       this.kind = 1;
       this.payload = action;
    }
 
-   public final void execute(SupportDatabase database) {
+   public final void execute(SupportSQLiteDatabase database) {
       int kind = this.kind;
       Object payload = this.payload;
       switch(kind) {
@@ -45,7 +48,7 @@ public final class PruneWorkJob {
          }
          break;
       default:
-         ((DatabaseAction) payload).invoke(database);
+         ((Function1) payload).invoke(database);
       }
    }
 }

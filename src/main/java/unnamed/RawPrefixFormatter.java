@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RawPrefixFormatter implements hi2 {
+import kotlin.jvm.functions.Function1;
+
+public final class RawPrefixFormatter implements Function1 {
     public final boolean raw;
 
     public RawPrefixFormatter(boolean raw) {

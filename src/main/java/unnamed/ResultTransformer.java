@@ -1,8 +1,11 @@
 /*
- * Maps one ValueBox to another under the given TransformOptions.
+ * Maps one Glide Resource to another under the given Options.
  */
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface ResultTransformer {
-    public ValueBox apply(ValueBox valueBox, TransformOptions transformOptions);
+    public Resource apply(Resource valueBox, Options transformOptions);
 }

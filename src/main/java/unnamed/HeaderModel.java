@@ -1,0 +1,7 @@
+/*
+ * HeaderModel: a type that ProgressHeaderView holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class HeaderModel {
+}

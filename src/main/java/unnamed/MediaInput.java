@@ -1,0 +1,7 @@
+/*
+ * MediaInput: a type that MediaRequest holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class MediaInput {
+}

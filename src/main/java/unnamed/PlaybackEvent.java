@@ -1,0 +1,7 @@
+/*
+ * PlaybackEvent: a type that PlaybackListener passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class PlaybackEvent {
+}

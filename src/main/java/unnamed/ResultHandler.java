@@ -1,0 +1,7 @@
+/*
+ * ResultHandler: a type that MediaRequest holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ResultHandler {
+}

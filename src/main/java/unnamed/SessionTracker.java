@@ -1,0 +1,7 @@
+/*
+ * SessionTracker: a type that PlaybackListener passes; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class SessionTracker {
+}
