@@ -7,12 +7,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 /**
  * Private (PRIV) frame.
  */
-public final class PrivFrame extends au2 {
+public final class PrivFrame extends Id3Frame {
     public static final Parcelable.Creator<PrivFrame> CREATOR = new FrameCreator(29);
     public final String owner;
     public final byte[] data;
@@ -28,7 +31,7 @@ public final class PrivFrame extends au2 {
             return false;
         }
         PrivFrame privFrame = (PrivFrame) obj;
-        return ArrayUtils.areEqual(this.owner, privFrame.owner) && Arrays.equals(this.data, privFrame.data);
+        return Util.areEqual(this.owner, privFrame.owner) && Arrays.equals(this.data, privFrame.data);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class PrivFrame extends au2 {
 
     @Override
     public final String toString() {
-        return this.a + ": owner=" + this.owner;
+        return this.id + ": owner=" + this.owner;
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class PrivFrame extends au2 {
         // Reads in the same order that writeToParcel writes, owner then bytes; changing one order
         // without the other corrupts both fields.
         this.owner = parcel.readString();
-        int level = ArrayUtils.sdkInt;
+        int level = Util.SDK_INT;
         this.data = parcel.createByteArray();
     }
 }

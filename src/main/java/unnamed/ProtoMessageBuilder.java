@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ProtoMessageBuilder extends GeneratedBuilder {
-    public ProtoMessageBuilder(com.google.protobuf.j message) {
+    public ProtoMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ProtoMessageHolder extends GeneratedBuilder {
-  public ProtoMessageHolder(com.google.protobuf.j message) {
+  public ProtoMessageHolder(com.google.protobuf.GeneratedMessageLite message) {
     super(message);
   }
 }

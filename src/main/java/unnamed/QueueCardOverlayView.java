@@ -41,7 +41,7 @@ public final class QueueCardOverlayView extends View {
     public QueueCardOverlayView(AnimatedContainerLayout animatedContainerLayout, Context context) {
         super(context);
         this.variant = 1;
-        ConstantPool.resolve(-1645313407567978L, PoolKey.defaultKey);
+        StringDecoder.decode(-1645313407567978L, Strings.table);
         // The container is stored before the native setup call so that call can read it.
         this.container = animatedContainerLayout;
         logEventNp0mXwivAvYT1n(this);
