@@ -6,7 +6,7 @@ package unnamed;
 
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
    public final ScanOwner target;
    public final int priority;
    public final SourceHandle source;

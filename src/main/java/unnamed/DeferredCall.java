@@ -6,7 +6,7 @@ package unnamed;
 
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class DeferredCall implements NoArgFunction {
+public final class DeferredCall implements kotlin.jvm.functions.Function0 {
    public final CallHost owner;
    public final int index;
 

@@ -1,5 +1,5 @@
 /*
- * Forwards every InputStream call to the DataStream in source, which must be set before any method
+ * Forwards every InputStream call to the InputStream in source, which must be set before any method
  * is called because each one dereferences it. The read and skip paths record any IOException in
  * lastError and then rethrow it unchanged, so the caller still gets the failure and the wrapper
  * also keeps a record of it for later inspection.
@@ -15,7 +15,7 @@ public final class DelegatingInputStream extends InputStream {
      * Shared by every instance, and created with an initial capacity of zero.
      */
     public static final ArrayDeque bufferPool;
-    public DataStream source;
+    public InputStream source;
     /**
      * Set only by the three read methods and skip, and never cleared here, so after later
      * successful calls it can still hold an older error; available, mark, reset and close do not
@@ -30,7 +30,7 @@ public final class DelegatingInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int available() {
+    public final int available() throws IOException {
         return this.source.available();
     }
 

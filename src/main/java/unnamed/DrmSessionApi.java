@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
@@ -14,15 +16,15 @@ public interface DrmSessionApi {
 
    boolean isOpen();
 
-   void acquire(DrmEventDispatcher dispatcher);
+   void acquire(DrmSessionEventListener.EventDispatcher dispatcher);
 
-   void release(DrmEventDispatcher dispatcher);
+   void release(DrmSessionEventListener.EventDispatcher dispatcher);
 
    int getState();
 
    boolean requiresSecureDecoder(String mimeType);
 
-   DrmSession$DrmSessionException getError();
+   DrmSession.DrmSessionException getError();
 
    CryptoConfig getCryptoConfig();
 }

@@ -7,7 +7,7 @@ package unnamed;
 import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.metrics.session.EventStore;
 
-public final class EditorSupplier implements gi2 {
+public final class EditorSupplier implements kotlin.jvm.functions.Function0 {
 
     public hn1 source;
     public fn1 descriptor;

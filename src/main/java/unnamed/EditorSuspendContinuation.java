@@ -8,7 +8,7 @@ package unnamed;
 import com.pelnemex.super16.ui.Super16EditorActivity;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class EditorSuspendContinuation extends BaseContinuation {
+public final class EditorSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final Super16EditorActivity activity;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class EditorSuspendContinuation extends BaseContinuation {
         EventStore16psEHdRY1r4.collectTraceTLe9Ogy0n9O81(980);
     }
 
-    public EditorSuspendContinuation(Super16EditorActivity activity, BaseContinuation completion) {
+    public EditorSuspendContinuation(Super16EditorActivity activity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelnemex.super16.widget.BlendableTextView;
 import com.metrics.session.EventStore;
 
-public final class EditorViewHolder implements ViewBinding {
+public final class EditorViewHolder implements ca7 {
     public ConstraintLayout rootView;
     public ImageView editorIcon;
     public ConstraintLayout firstSection;

@@ -1,6 +1,6 @@
 /*
- * Combines EventSink and UnaryFunction into one type without adding members of its own.
+ * Combines EventSink and Kotlin's one-argument function into one type without adding members of its own.
  */
 package unnamed;
 
-public interface EventSink2 extends EventSink, UnaryFunction {}
+public interface EventSink2 extends EventSink, kotlin.jvm.functions.Function1 {}

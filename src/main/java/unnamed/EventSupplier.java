@@ -7,7 +7,7 @@ package unnamed;
 
 import com.metrics.session.EventStore;
 
-public final class EventSupplier implements Supplier {
+public final class EventSupplier implements kotlin.jvm.functions.Function0 {
     public ValueSource firstSource;
     public ValueSource secondSource;
     public ValueSource thirdSource;

@@ -1,17 +1,17 @@
 /*
- * Saved state for a suspended emit on a FlowValueCollector.
+ * Saved state for a suspended emit on a FlowCollector.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation extends qv0 {
-    public final FlowValueCollector collector;
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
     public Object value;
 
-    public FlowCollectorContinuation(FlowValueCollector collector, Continuation continuation) {
+    public FlowCollectorContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -22,7 +22,7 @@ public final class FlowCollectorContinuation extends qv0 {
         // Setting the top bit marks a resumption while the low bits keep the step number, so label
         // 1 becomes 0x80000001. Emit is then re-entered with a null value.
         this.label |= Integer.MIN_VALUE;
-        FlowValueCollector collector = this.collector;
+        kotlinx.coroutines.flow.FlowCollector collector = this.collector;
         return collector.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Keeps a task runner, a foreground handler and a DAO taken from the work database when it is
- * built. mWorkSpecDao holds the foreground handler, and mProgressDao holds the result of y().
+ * built. mWorkSpecDao holds the foreground handler, and mProgressDao holds the result of workSpecDao().
  */
 package unnamed;
 
@@ -8,22 +8,22 @@ import androidx.work.impl.WorkDatabase;
 
 public final class ForegroundUpdater {
 
-    public final TaskRunner mTaskExecutor;
+    public final androidx.work.impl.utils.taskexecutor.TaskExecutor mTaskExecutor;
 
-    public final WorkDao mProgressDao;
+    public final androidx.work.impl.model.WorkSpecDao mProgressDao;
 
-    public final ForegroundHandler mWorkSpecDao;
+    public final androidx.work.impl.foreground.ForegroundProcessor mWorkSpecDao;
 
     static {
-        LogTags.tag("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public ForegroundUpdater(
             WorkDatabase workDatabase,
-            TaskRunner taskExecutor,
-            ForegroundHandler foregroundProcessor) {
+            androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor,
+            androidx.work.impl.foreground.ForegroundProcessor foregroundProcessor) {
         mTaskExecutor = taskExecutor;
         mWorkSpecDao = foregroundProcessor;
-        mProgressDao = workDatabase.y();
+        mProgressDao = workDatabase.workSpecDao();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import com.pelnemex.super16.FrameMode;
 import com.metrics.session.EventStore;
 
-public final class FrameModeMapper implements hi2 {
+public final class FrameModeMapper implements kotlin.jvm.functions.Function1 {
     public final FrameMode frameMode;
     public final int index;
 

@@ -1,7 +1,19 @@
 /*
- * FrameSource: a type that the camera screen's widgets hold or pass; nothing calls a member of it yet.
+ * FrameSource: what the camera screen's widgets hold as their source of frames; FrameTextureSource
+ * is one (a, b, c, e, f and g are its native steps; nothing built calls them yet).
  */
 package unnamed;
 
-public class FrameSource {
+public interface FrameSource {
+    void a();
+
+    int b();
+
+    boolean c();
+
+    boolean e(int textureId);
+
+    int f(long presentationTimeUs);
+
+    void g(ResultCallback callback);
 }

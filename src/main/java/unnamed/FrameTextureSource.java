@@ -42,7 +42,7 @@ public final class FrameTextureSource implements FrameSource {
     }
 
     public FrameTextureSource(SurfaceTexture texture, boolean repeat, ResultCallback provider) {
-        String[] strings = Strings.POOL;
+        String[] strings = Strings.table;
         StringDecoder.decode(-1392868114810986L, strings);
         StringDecoder.decode(-1392932539320426L, strings);
         // Two pool entries are decoded before the call, and repeat is passed as 1 or 0.

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import com.metrics.session.EventStore;
 
-public final class HandlerInvoker implements Invokable0 {
+public final class HandlerInvoker implements kotlin.jvm.functions.Function0 {
 
-	public Invokable0 target;
+	public kotlin.jvm.functions.Function0 target;
 	public Handler handler;
 	public FrameRecorder callbackA;
 	public CaptureCallback callbackB;
@@ -18,7 +18,7 @@ public final class HandlerInvoker implements Invokable0 {
 
 	public HandlerInvoker(
 			int count,
-			Invokable0 target,
+			kotlin.jvm.functions.Function0 target,
 			CaptureCallback callbackB,
 			FrameRecorder callbackA,
 			Handler handler) {

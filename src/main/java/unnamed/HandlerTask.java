@@ -25,7 +25,7 @@ public final class HandlerTask implements Runnable {
         EventStore.collectTraceTLe9Ogy0n9O81(669);
     }
 
-    public HandlerTask(int code, Supplier supplier, TaskCallback callback, TaskListener listener, Handler handler) {
+    public HandlerTask(int code, kotlin.jvm.functions.Function0 supplier, TaskCallback callback, TaskListener listener, Handler handler) {
         kind = 0;
         logMetric03R4ChN3vLqHAFjp(this, code, supplier, callback, listener, handler);
     }

@@ -4,7 +4,7 @@ import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
 
-public final class ImageCaptureCoroutine extends BaseContinuation {
+public final class ImageCaptureCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowSink sink;
     public int label;
     public final EmittingCollector collector;

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.metrics.session.EventStore;
 
-public final class IndexedFunction implements OneArgFunction {
+public final class IndexedFunction implements kotlin.jvm.functions.Function1 {
   public final int arity;
 
   @Override

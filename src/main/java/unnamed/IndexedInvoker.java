@@ -7,7 +7,7 @@ package unnamed;
 
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class IndexedInvoker implements Function1 {
+public final class IndexedInvoker implements kotlin.jvm.functions.Function1 {
     public final AnimationHolder holder;
     public final int index;
     public final TimeSource2 timeSource;

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.metrics.session.EventStore;
 
-public final class IndexedInvoker2 implements MethodRef {
+public final class IndexedInvoker2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FrameRecorder recorder;
 

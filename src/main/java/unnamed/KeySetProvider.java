@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class KeySetProvider implements Supplier {
+public final class KeySetProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final KeyMaps first;
     public final KeySource second;
@@ -21,11 +21,11 @@ public final class KeySetProvider implements Supplier {
         Object obj;
         switch (this.kind) {
             case 0:
-                obj = SetOps.union(this.first.primary.keySet(), this.second.primaryKeys());
+                obj = kotlin.collections.SetsKt.plus(this.first.primary.keySet(), this.second.primaryKeys());
                 break;
             // Every kind other than 0 lands here, not just 1.
             default:
-                obj = SetOps.union(this.first.secondary.keySet(), this.second.secondaryKeys());
+                obj = kotlin.collections.SetsKt.plus(this.first.secondary.keySet(), this.second.secondaryKeys());
                 break;
         }
         return obj;

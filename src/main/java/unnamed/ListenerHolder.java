@@ -7,6 +7,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+
 public final class ListenerHolder {
     public final HandlerExecutor handler;
     public volatile Object listener;

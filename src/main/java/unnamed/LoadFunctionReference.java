@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadFunctionReference extends FunctionReferenceBase implements Invokable2 {
-  public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, MemberLoader.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lkotlin/reflect/jvm/internal/impl/descriptors/SimpleFunctionDescriptor;", 0);
+public final class LoadFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+  public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lkotlin/reflect/jvm/internal/impl/descriptors/SimpleFunctionDescriptor;", 0);
 
   @Override
   public final Object invoke(final Object p0, final Object p1) {
-    final MemberLoader p0$cast = (MemberLoader) p0;
-    final FunctionProto p1$cast = (FunctionProto) p1;
+    final kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer p0$cast = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer) p0;
+    final kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function p1$cast = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function) p1;
     p0$cast.getClass();
     p1$cast.getClass();
     return p0$cast.loadFunction(p1$cast);

@@ -7,7 +7,7 @@ package unnamed;
 
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class LoggingFunction implements TwoArgFunction {
+public final class LoggingFunction implements kotlin.jvm.functions.Function2 {
     public static final LoggingFunction LEVEL_VERBOSE = null;
     public static final LoggingFunction LEVEL_DEBUG = null;
     public static final LoggingFunction LEVEL_INFO = null;

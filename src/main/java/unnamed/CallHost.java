@@ -1,0 +1,7 @@
+/*
+ * CallHost: a type that DeferredCall holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class CallHost {
+}

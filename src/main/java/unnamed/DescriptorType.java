@@ -1,0 +1,7 @@
+/*
+ * DescriptorType: a type that GroupDescriptor holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class DescriptorType {
+}

@@ -1,0 +1,7 @@
+/*
+ * ValueSource: a type that EventSupplier holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ValueSource {
+}
