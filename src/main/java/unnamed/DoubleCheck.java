@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DoubleCheck implements AudioProcessorBase {
+public final class DoubleCheck implements AudioProcessorMarker {
    /**
     * Sentinel meaning that no value is cached yet. It is compared by identity, so even a null
     * result from the delegate counts as cached.
@@ -13,7 +13,7 @@ public final class DoubleCheck implements AudioProcessorBase {
    public volatile AudioProcessorMarker delegate;
    public volatile Object instance;
 
-   public static AudioProcessorBase of(AudioProcessorMarker provider) {
+   public static AudioProcessorMarker of(AudioProcessorMarker provider) {
       // An existing DoubleCheck is returned as is, so a value is never cached through two layers.
       if (provider instanceof DoubleCheck) {
          return provider;
