@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.metrics.session.EventStore;
 
-public final class SampleRecorder implements Invokable1 {
+public final class SampleRecorder implements Function1 {
     public int frameCount;
     public int width;
     public int height;

@@ -1,11 +1,12 @@
 /*
- * Adapts a ScheduledFuture to xh1, cancelling it from c().
+ * Adapts a ScheduledFuture to DisposableHandle, cancelling it from dispose().
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.ScheduledFuture;
 
-public final class ScheduledFutureHandle implements xh1 {
+public final class ScheduledFutureHandle implements DisposableHandle {
     public final ScheduledFuture future;
     
     public ScheduledFutureHandle(ScheduledFuture future) {
@@ -13,7 +14,7 @@ public final class ScheduledFutureHandle implements xh1 {
     }
     
     @Override
-    public final void c() {
+    public final void dispose() {
         // Passing false cancels without interrupting a task that is already running.
         future.cancel(false);
     }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
 import java.util.Arrays;
 
 public final class ScopedKey {
@@ -22,7 +25,7 @@ public final class ScopedKey {
       return false;
     }
     ScopedKey scopedKey = (ScopedKey) obj;
-    if (!(ObjectEquality.equal(this.name, scopedKey.name) && ObjectEquality.equal(this.token, scopedKey.token) && ObjectEquality.equal(null, null) && this.enabled == scopedKey.enabled)) {
+    if (!(Objects.equal(this.name, scopedKey.name) && Objects.equal(this.token, scopedKey.token) && Objects.equal(null, null) && this.enabled == scopedKey.enabled)) {
       return false;
     }
     return true;
@@ -45,16 +48,16 @@ public final class ScopedKey {
   @Override
   public final String toString() {
     if (this.name == null) {
-      ArgumentChecks.fail(null);
+      Preconditions.checkNotNull(null);
       throw null;
     }
     return this.name;
   }
 
   public ScopedKey(String name, String token, boolean enabled) {
-    ArgumentChecks.checkNotNull(name);
+    Preconditions.checkNotNull(name);
     this.name = name;
-    ArgumentChecks.checkNotNull(token);
+    Preconditions.checkNotNull(token);
     this.token = token;
     this.enabled = enabled;
   }

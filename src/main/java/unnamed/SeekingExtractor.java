@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.EOFException;

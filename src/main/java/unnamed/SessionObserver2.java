@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.metrics.session.EventStore;
 
 public final class SessionObserver2 implements Function1 {

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metrics.session.EventStore;
 
 import kotlin.coroutines.Continuation;
 
-public final class SessionSuspendCoroutine extends BaseContinuation {
+public final class SessionSuspendCoroutine extends ContinuationImpl {
     public Object result;
     public final SafeCollector scope;
     public int state;

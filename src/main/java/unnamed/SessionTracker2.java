@@ -19,10 +19,10 @@ public final class SessionTracker2 implements SessionCallback {
     }
 
     public SessionTracker2(SessionSource source, long time) {
-        // The shared StringTable.VALUES array is passed to StringKeys.load with a fixed key, and
+        // The shared Strings.table array is passed to StringDecoder.decode with a fixed key, and
         // the same array then goes to the native call.
-        String[] args = StringTable.VALUES;
-        StringKeys.load(-1624800643762282L, args);
+        String[] args = Strings.table;
+        StringDecoder.decode(-1624800643762282L, args);
         // A null source fails here with a NullPointerException before the native call.
         source.getClass();
         trackSessionC1ORGCoR6Iqv(args, this, source, time);

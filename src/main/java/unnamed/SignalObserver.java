@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.pelnemex.super16.widget.RenderQueueCardView;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public final class SignalObserver implements Supplier {
+public final class SignalObserver implements Function0 {
     public String label;
     public ArrayList projectId;
     public RenderQueueCardView codec;

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     static {
         EventStore16psEHdRY1r4.collectTraceTLe9Ogy0n9O81(932);
     }
 
-    public SuspendContinuation(TaskScope scope, BaseContinuation completion) {
+    public SuspendContinuation(CoroutineScope scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

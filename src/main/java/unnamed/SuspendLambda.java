@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
-public final class SuspendLambda extends BaseContinuation {
+public final class SuspendLambda extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
     public Object result;
     public byte[] bytes;
     
-    public SuspendLambda(CoroutineOwner owner, BaseContinuation completion) {
+    public SuspendLambda(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendState extends BaseContinuation {
+public final class SuspendState extends ContinuationImpl {
 
    public Object result;
    public int label;

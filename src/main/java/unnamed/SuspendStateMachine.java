@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public final Stepper owner;
 
 
@@ -12,7 +15,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public Object result;
     public Stepper stepper;
 
-    public SuspendStateMachine(Stepper source, BaseContinuation completion) {
+    public SuspendStateMachine(Stepper source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

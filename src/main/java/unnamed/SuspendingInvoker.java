@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r4;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingInvoker extends ContinuationBase {
+public final class SuspendingInvoker extends ContinuationImpl {
    @Override
    public final native Object invokeSuspend(Object object);
 
@@ -21,7 +22,7 @@ public final class SuspendingInvoker extends ContinuationBase {
    }
 
    public SuspendingInvoker(SuspendHost host, Continuation continuation) {
-      this.host = host;
       super(continuation);
+      this.host = host;
    }
 }

@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.metrics.session.EventStore;
 
-public final class SuspendingStep extends BaseContinuation {
+public final class SuspendingStep extends ContinuationImpl {
     public int index;
     public int count;
     public long timestamp;
@@ -22,7 +25,7 @@ public final class SuspendingStep extends BaseContinuation {
         EventStore.collectTraceTLe9Ogy0n9O81(674);
     }
 
-    public SuspendingStep(StepHost owner, BaseContinuation completion) {
+    public SuspendingStep(StepHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 /*
  * Builds a lookup from EntryKind ordinal index to switch case number: index 2 maps to case 1,
- * index 4 to 2 and index 5 to 3, and every other index stays 0.
+ * index 4 to 2 and index 5 to 3, and every other index stays 0. A second lookup maps
+ * OperationType ordinal 0 to case 1.
  */
 package unnamed;
 
@@ -24,5 +25,17 @@ public abstract class SwitchMapHolder {
             map[5] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EntryKind = map;
+    }
+
+    // The OperationType map, which stood in SwitchMapHolder.2.java: ordinal 0 maps to case 1.
+    public final static int[] ordinalMap;
+
+    static {
+        int[] map = new int[OperationType.values().length];
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        ordinalMap = map;
     }
 }

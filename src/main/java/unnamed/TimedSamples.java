@@ -17,7 +17,7 @@ public final class TimedSamples {
   private static native void recordTraceATULb635QhHsc2F(Object target, double value, Object samples);
 
   public TimedSamples(double value, double secondValue, long[] samples, String label) {
-    String[] table = StringTable.table;
+    String[] table = Strings.table;
     StringDecoder.decode(-1418513364535402L, table);
     StringDecoder.decode(-1418539134339178L, table);
     TimedSamples.recordTraceATULb635QhHsc2F(this, value, samples);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Type;
 
-public final class TypeSupplier implements Supplier
+public final class TypeSupplier implements Function0
 {
     public final int kind;
     public final Type type;

@@ -7,13 +7,15 @@ package unnamed;
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
+
 public abstract class WakeLockHelper {
 
     public static final int lockType;
     
     static {
         lockType = 0;
-        fv3.h("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
     }
 
     public static final PowerManager.WakeLock newTaggedWakeLock(Context context, String tag) {

@@ -1,0 +1,7 @@
+/*
+ * TimeSource: a type that TimeListener extends; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public interface TimeSource {
+}
