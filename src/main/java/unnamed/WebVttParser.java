@@ -13,12 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class WebVttParser {
     /**
      * Each separator is replaced by "-" in list order; "-->" must come before "->", or "a --> b"
      * would become "a -- b" and split into three parts.
      */
-    public static final List arrowSeparators = ListUtils.listOf(new String[]{"-->", "->", "→", "—", "–"});
+    public static final List arrowSeparators = CollectionsKt.listOf(new String[]{"-->", "->", "→", "—", "–"});
 
     public static final String formatTimestamp(double time) {
         double clamped;
@@ -66,18 +69,18 @@ public abstract class WebVttParser {
 
         // CRLF is replaced before a lone CR; the reverse order would turn each CRLF into two line
         // breaks and split blocks where none exist.
-        String normalizedContent = StringReplacer.replace(
-                StringReplacer.replace(content, "\r\n", "\n", false), "\r", "\n", false);
+        String normalizedContent = StringsKt.replace(
+                StringsKt.replace(content, "\r\n", "\n", false), "\r", "\n", false);
 
         // A blank line separates blocks; each piece is trimmed and those that trim to nothing are
         // dropped.
-        Iterable blocks = Strings.split(normalizedContent, new String[]{"\n\n"});
-        ArrayList resultBlocks = new ArrayList(IterableUtils.sizeOrDefault(blocks, 10));
+        Iterable blocks = StringsKt.split(normalizedContent, new String[]{"\n\n"}, false, 0);
+        ArrayList resultBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(blocks, 10));
 
         Iterator iterator = blocks.iterator();
         while (iterator.hasNext()) {
             String block = (String)iterator.next();
-            resultBlocks.add(Strings.trim(block).toString());
+            resultBlocks.add(StringsKt.trim((CharSequence) block).toString());
         }
 
         ArrayList filteredBlocks = new ArrayList();
@@ -122,14 +125,14 @@ public abstract class WebVttParser {
 
         String trimmedInput = input.subSequence(startIndex, endIndex + 1).toString();
         // A comma becomes a decimal point, so "00:01,500" parses like "00:01.500".
-        String normalizedInput = StringReplacer.replaceChar(trimmedInput, ',', '.');
+        String normalizedInput = StringsKt.replace(trimmedInput, ',', '.', false);
 
         if (((CharSequence)normalizedInput).length() == 0) {
             return null;
         }
 
-        List timeComponents = Strings.splitChars(
-                normalizedInput, new char[]{':'});
+        List timeComponents = StringsKt.split(
+                normalizedInput, new char[]{':'}, false, 0);
 
         // One to three colon-separated parts are accepted, read as seconds, minutes:seconds or
         // hours:minutes:seconds.
@@ -142,7 +145,7 @@ public abstract class WebVttParser {
 
         while (iterator.hasNext()) {
             String component = (String)iterator.next();
-            Double parsedNumber = DoubleParser.parseDouble(component);
+            Double parsedNumber = StringsKt.toDoubleOrNull(component);
 
             if (parsedNumber == null) {
                 return null;
@@ -172,8 +175,8 @@ public abstract class WebVttParser {
 
         ArrayList newCues = new ArrayList();
         // lastEndTime starts at the last existing cue's end, or 0 with none, and never decreases.
-        Cue lastCue = (Cue)Lists.lastOrNull(existingCues);
-        double lastEndTime = (lastCue != null) ? lastCue.endTime : 0.0;
+        SubtitleCue lastCue = (SubtitleCue)CollectionsKt.lastOrNull(existingCues);
+        double lastEndTime = (lastCue != null) ? lastCue.end : 0.0;
         int index = 0;
 
         Iterable blocks = splitBlocks(subtitleContent);
@@ -187,13 +190,13 @@ public abstract class WebVttParser {
             // index counts every block, including ones later skipped for empty text; the negative
             // check traps overflow of that counter.
             if (currentIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
-            List lines = Strings.split(block, new String[]{"\n"});
+            List lines = StringsKt.split(block, new String[]{"\n"}, false, 0);
             ArrayList mutableLines = new ArrayList(lines);
-            String firstLine = (String)Lists.firstOrNull(mutableLines);
+            String firstLine = (String)CollectionsKt.firstOrNull(mutableLines);
             TimeRange timeRange = null;
 
             // The first line counts as timing only if parseTimeRange accepts it; otherwise it
@@ -206,8 +209,8 @@ public abstract class WebVttParser {
                 }
             }
 
-            String text = Strings.trim(Lists.joinToString(
-                    mutableLines, "\n", null, null, null, 62)).toString();
+            String text = StringsKt.trim(CollectionsKt.joinToString(
+                    mutableLines, "\n", "", "", -1, "...", null)).toString();
 
             // A block with no text left after removing the timing line produces no cue but still
             // uses up an index.
@@ -226,8 +229,8 @@ public abstract class WebVttParser {
                 } else if (currentIndex < existingCues.size()) {
                     // Without a usable range, the existing cue at the same block position supplies
                     // both times.
-                    startTime = ((Cue)existingCues.get(currentIndex)).startTime;
-                    endTime = ((Cue)existingCues.get(currentIndex)).endTime;
+                    startTime = ((SubtitleCue)existingCues.get(currentIndex)).start;
+                    endTime = ((SubtitleCue)existingCues.get(currentIndex)).end;
                 } else {
                     // No usable timing: place the cue after the latest end time
                     startTime = lastEndTime;
@@ -237,11 +240,11 @@ public abstract class WebVttParser {
                 }
 
                 lastEndTime = Math.max(lastEndTime, endTime);
-                newCues.add(new Cue(startTime, endTime, text));
+                newCues.add(new SubtitleCue(startTime, endTime, text));
             }
         }
 
-        return ImmutableLists.copyOf(newCues);
+        return new ArrayList(newCues);
     }
 
     public static final TimeRange parseTimeRange(String input) {
@@ -252,13 +255,13 @@ public abstract class WebVttParser {
 
         while (iterator.hasNext()) {
             String separator = (String)iterator.next();
-            normalizedInput = StringReplacer.replace(normalizedInput, separator, "-", false);
+            normalizedInput = StringsKt.replace(normalizedInput, separator, "-", false);
         }
 
         // Exactly two parts must remain. "00:01.000 --> 00:04.000" splits into "00:01.000 " and "
         // 00:04.000", which parseTimestamp trims to 1.0 and 4.0. Any extra hyphen gives more parts
         // and no range.
-        List parts = Strings.split(normalizedInput, new String[]{"-"});
+        List parts = StringsKt.split(normalizedInput, new String[]{"-"}, false, 0);
         if (parts.size() != 2) {
             return null;
         }
