@@ -1,5 +1,5 @@
 /*
- * CoroutineOwner: a type that CoroutineBlock holds; nothing calls a member of it yet.
+ * CoroutineOwner: a type that CoroutineBlock and SuspendLambda hold as their owner; nothing calls a member of it yet.
  */
 package unnamed;
 

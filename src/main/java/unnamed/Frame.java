@@ -1,5 +1,5 @@
 /*
- * Frame: a frame that EglVideoEncoder.j takes (all native); nothing calls a member of it yet.
+ * Frame: a type that EglVideoEncoder.j takes (native) and TransformHolder holds; nothing calls a member of it yet.
  */
 package unnamed;
 
