@@ -1,6 +1,6 @@
 /*
- * PresetsPopupProvider: what the presets popup hands out on demand, by kind: 0 asks to publish
- * (onPublishRequested), 1 the camera's current look as a Preset (currentPreset), 3 the save cell's
+ * PresetsPopupProvider: what the presets popup hands out on demand, by kind: 0 asks to publish the
+ * camera's current look (the model's publish), 1 that look as a Preset (currentPreset), 3 the save cell's
  * label, 4 the grid's item decoration.
  */
 package h4
@@ -14,7 +14,7 @@ class PresetsPopupProvider(
 ) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> popup.onPublishRequested()
+        0 -> popup.model.publish(popup.currentPreset())
         1 -> popup.currentPreset()
         3 -> popup.context.getString(R.string.presets_save)
         else -> PresetsItemDecoration(popup)

@@ -1,9 +1,9 @@
 /*
  * PresetsSourceCollector: marks the tab of the model's source (the presets button for LOCAL, the
- * store button for STORE) and, when the source changes from the one before (previous, which keeps
- * it between emissions), scrolls the grid back to its top. It runs on the popup's view scope
- * (PresetsPopup's init launches it); the third argument is the continuation slot of a new
- * coroutine, null.
+ * store button for STORE, the publish button for PUBLISH) and, when the source changes from the
+ * one before (previous, which keeps it between emissions), scrolls the grid back to its top. It
+ * runs on the popup's view scope (PresetsPopup's init launches it); the third argument is the
+ * continuation slot of a new coroutine, null.
  */
 package h4
 
@@ -26,6 +26,7 @@ class PresetsSourceCollector(
         popup.model.source.collect { source ->
             popup.binding.btnPresets.isSelected = source == PresetSource.LOCAL
             popup.binding.btnStore.isSelected = source == PresetSource.STORE
+            popup.binding.btnPublish.isSelected = source == PresetSource.PUBLISH
             if (previous.element != null && previous.element != source) popup.binding.presetsRecycle.scrollToPosition(0)
             previous.element = source
         }

@@ -1,7 +1,7 @@
 /*
  * TabItemSource: the binder of the presets grid's publish request cell (RequestItem,
  * r6.TabEntry); kind 0 is its only kind. The cell asks to publish the camera's look; a tap runs
- * onTap (the popup's publish request).
+ * onTap (the popup asks to publish the look).
  */
 package i4
 

@@ -1,7 +1,7 @@
 /*
  * PresetSource: what the presets popup lists (PresetsModel.source): LOCAL the presets on the device
  * (the predefined ones and the saved custom filters), STORE the community's presets, PUBLISH the
- * publish requests. The community's lists are not in the build yet: STORE and PUBLISH list nothing.
+ * publish request cell.
  */
 package q4
 

@@ -5,11 +5,15 @@
  * STORE the community's presets as cached (CommunityRepository), fetched when the store is chosen
  * and when its grid reaches its end, if the user may (paid, or fetch_external_presets_non_paid),
  * at most paging_max_presets_per_fetch_interval of them between refreshes, refreshed after the
- * fetch interval of the user's paid status; for PUBLISH nothing yet. A community preset is
- * downloaded into the custom filters once, and liked once; both are uploaded by UploadWorker. It saves the camera's look as a custom filter, imports a preset as
- * an external custom filter, exports a preset to a file, deletes a custom filter, and checks a
- * preset before it is applied: an external filter may be applied TRIAL_LOCAL_IMPORTS times (its
- * trialLocalImportCount counts them), then not. Messages for the user go out through events.
+ * fetch interval of the user's paid status; for PUBLISH the publish request cell (RequestItem). A
+ * community preset is downloaded into the custom filters once, and liked once; both are uploaded by
+ * UploadWorker. publish asks the community to publish a preset if the user may (paid, or
+ * publish_external_presets_non_paid), at most max_requests_per_fetch_interval requests within the
+ * fetch interval of the user's paid status; the user's list of requests is uploaded by UploadWorker
+ * too. It saves the camera's look as a custom filter, imports a preset as an external custom filter,
+ * exports a preset to a file, deletes a custom filter, and checks a preset before it is applied: an
+ * external filter may be applied TRIAL_LOCAL_IMPORTS times (its trialLocalImportCount counts them),
+ * then not. Messages for the user go out through events.
  */
 package q4
 
@@ -28,6 +32,7 @@ import com.pelnemex.super16.presets.ExternalPresetItem
 import com.pelnemex.super16.presets.PredefinedPreset
 import com.pelnemex.super16.presets.Preset
 import com.pelnemex.super16.presets.PresetLook
+import com.pelnemex.super16.presets.RequestItem
 import com.pelnemex.super16.presets.SelectablePresetItem
 
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +76,7 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
     /** How far the grid was scrolled when the popup last showed. */
     val scrollOffset = MutableStateFlow(0f)
 
-    /** Whether the community store (community_enabled) and publishing (not yet) are offered. */
+    /** Whether the community store and publishing are offered (community_enabled). */
     val storeEnabled = MutableStateFlow(false)
     val publishEnabled = MutableStateFlow(false)
 
@@ -83,8 +88,13 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
     // Whether a fetch is running (one at a time).
     private var fetching = false
 
+    // Whether unpaid users may publish (publish_external_presets_non_paid), as the request cell shows.
+    private val freePublish = MutableStateFlow(false)
+
     init {
         scope.launch { storeEnabled.value = RemoteConfigRepository.isCommunityEnabled() }
+        scope.launch { publishEnabled.value = RemoteConfigRepository.isCommunityEnabled() }
+        scope.launch { freePublish.value = RemoteConfigRepository.isFreePublishAllowed() }
     }
 
     private val store = community.observe().stateIn(scope, SharingStarted.Eagerly, emptyList())
@@ -94,8 +104,9 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
 
     val loading: StateFlow<Boolean> = filters.map { it == null }.stateIn(scope, SharingStarted.Eagerly, true)
 
-    val items: StateFlow<List<Any>> = combine(source, filters, session.selected, store) { source, filters, selected, store ->
+    val items: StateFlow<List<Any>> = combine(source, filters, session.selected, store, freePublish) { source, filters, selected, store, freePublish ->
         if (source == PresetSource.STORE) return@combine store.map { it.getMerged().toPresetItem() }
+        if (source == PresetSource.PUBLISH) return@combine listOf<Any>(RequestItem(isFreePublishAllowed = freePublish))
         if (source != PresetSource.LOCAL) return@combine emptyList<Any>()
         val presets = predefined + filters.orEmpty().map(::presetOf)
         listOf<Any>(AddItem()) + presets.map { SelectablePresetItem(it, it.id == selected) }
@@ -149,6 +160,33 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
         work {
             community.like(item.id)
             UploadWorker.enqueue(getApplication())
+        }
+    }
+
+    /**
+     * Asks the community to publish preset, as said above; the request goes into the user's
+     * changes, which UploadWorker uploads.
+     */
+    fun publish(preset: Preset) {
+        scope.launch {
+            val paid = paid()
+            if (!paid && !RemoteConfigRepository.isFreePublishAllowed()) {
+                message(R.string.presets_publish_paid)
+                return@launch
+            }
+            val interval = RemoteConfigRepository.presetsFetchInterval(paid)
+            val max = RemoteConfigRepository.maxItemsPublishedBetweenFetches()
+            waiting.value = true
+            try {
+                if (withContext(Dispatchers.IO) { community.requestPublish(preset, interval, max) }) {
+                    UploadWorker.enqueue(getApplication())
+                    message(R.string.presets_publish_requested, preset.presetTitle)
+                } else {
+                    message(R.string.presets_publish_max, max)
+                }
+            } finally {
+                waiting.value = false
+            }
         }
     }
 

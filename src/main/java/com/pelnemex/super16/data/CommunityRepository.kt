@@ -5,6 +5,9 @@
  * longer than interval ago (the pages before are forgotten), else the page after the last cached
  * preset while fewer than max are cached. download and like are offline edits: they go into the
  * changes rows of the preset and of the user, which UploadWorker uploads (the model enqueues it).
+ * requestPublish asks the community to publish a preset: a preset document that is not published
+ * yet (the store lists only published ones), its id among the user's publish requests (an offline
+ * edit too), at most max of them within interval.
  * The user: sign-in is a service that is not here, so the user is the first UserEntity row, made
  * on first need with a random id (user()).
  */
@@ -24,6 +27,7 @@ import com.pelnemex.super16.data.entities.PresetLoadingState
 import com.pelnemex.super16.data.entities.UserEntity
 import com.pelnemex.super16.data.entities.UserEntityChanges
 import com.pelnemex.super16.data.offline.mergeChanges
+import com.pelnemex.super16.presets.Preset
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
@@ -104,6 +108,36 @@ class CommunityRepository(context: Context) {
         val user = userChanges()
         user[UserEntityChanges::likedPresets] = (user.likedPresets + id).toMutableSet()
         changes.saveUserChanges(user)
+    }
+
+    /**
+     * Asks the community to publish preset, as said above: false (refused) when the user's requests
+     * made within interval before now are max or more. Blocks.
+     */
+    fun requestPublish(preset: Preset, interval: Long, max: Long, now: Long = System.currentTimeMillis()): Boolean {
+        val user = mergedUser()
+        val collection = FirebaseFirestore.getInstance().collection(PRESETS)
+        val recent = user.publishRequestedPresets.count { id ->
+            val createdAt = Tasks.await(collection.document(id).get()).toObject(FirestoreExternalPreset::class.java)?.createdAt
+            createdAt != null && now - (createdAt.seconds * 1000 + createdAt.nanoseconds / 1_000_000) < interval
+        }
+        if (recent >= max) return false
+        val document = collection.document()
+        Tasks.await(document.set(FirestoreExternalPreset().apply {
+            presetName = preset.presetTitle
+            raw = converters.fromPreset(preset)
+            createdAt = timestampOf(now)
+            userName = user.name
+            likes_count = 0
+            downloads_count = 0
+            published = false
+        }))
+        database.runInTransaction {
+            val request = userChanges()
+            request[UserEntityChanges::publishRequestedPresets] = (request.publishRequestedPresets + document.id).toMutableSet()
+            changes.saveUserChanges(request)
+        }
+        return true
     }
 
     /** The user of this device, made on first need. Blocks. */

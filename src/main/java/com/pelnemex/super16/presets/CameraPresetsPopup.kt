@@ -3,7 +3,7 @@
  * look (ControlPanel.look) and frame mode, named as the next custom filter; applying a preset hands
  * it to the camera (Super16CameraActivity.z0); a file is imported as an external custom filter; the
  * store and publishing buttons switch the list to those sources (the store fetches as the camera's
- * billing client tells the user's paid status; publishing lists nothing yet); messages
+ * billing client tells the user's paid status, which publishing heeds too); messages
  * show in the popup's message line.
  */
 package com.pelnemex.super16.presets

@@ -1,9 +1,12 @@
 package com.pelnemex.super16.presets
 
 import android.Manifest
+import android.app.Application
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.Surface
 import android.view.SurfaceHolder
@@ -25,6 +28,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import q4.PresetsModel
 import com.pelnemex.super16.ui.Super16CameraActivity
 import org.junit.Assert.assertEquals
@@ -37,10 +42,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.util.concurrent.Executor
 import kotlin.concurrent.thread
 
-/** The presets popup's store lists the community's presets from Firestore, and a tap downloads one. */
+/**
+ * The presets popup's store lists the community's presets from Firestore, and a tap downloads one,
+ * which WorkManager uploads; its publish cell asks the community to publish the camera's look.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPresetsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -114,6 +124,26 @@ class CommunityPresetsTest {
 
     private fun RecyclerView.cell(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView as TextView
 
+    private val content get() = shadowOf(app).latestPopupWindow.contentView
+
+    // The publish button's list: its one cell, the publish request.
+    private fun openPublish(): RecyclerView {
+        camera.findViewById<View>(R.id.presets).performClick()
+        idle()
+        val publish = content.findViewById<View>(R.id.btnPublish)
+        waitFor("the publish button") { publish.visibility == View.VISIBLE }
+        publish.performClick()
+        val grid = content.findViewById<RecyclerView>(R.id.presets_recycle)
+        waitFor("the request cell") { grid.adapter!!.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null }
+        return grid
+    }
+
+    // The community's preset documents, published or not.
+    private fun documents() = FirebaseFirestore.getInstance().collection(CommunityRepository.PRESETS).get().result.documents
+        .associate { it.id to it.toObject(FirestoreExternalPreset::class.java)!! }
+
+    private fun message() = content.findViewById<TextView>(R.id.tvMessage).text.toString()
+
     @Test
     fun storeListsPublishedPresetsMostLikedFirstAndATapDownloadsOne() {
         publish("a", "Few likes", likes = 1, createdAt = 100)
@@ -164,5 +194,66 @@ class CommunityPresetsTest {
         assertEquals(10, listed())
         val top = io { database.query("SELECT id FROM ExternalPresetEntity ORDER BY likes DESC LIMIT 1", null).use { it.moveToFirst(); it.getString(0) } }
         assertEquals("p24", top)
+    }
+
+    @Test
+    fun theRequestCellAsksTheCommunityToPublishTheCamerasLook() {
+        pay()
+        val grid = openPublish()
+        assertEquals(app.getString(R.string.presets_publish), grid.cell(0).text.toString())
+        grid.cell(0).performClick()
+        val name = app.getString(R.string.presets_custom_name, 1)
+        waitFor("the request") { message() == app.getString(R.string.presets_publish_requested, name) }
+        val (id, request) = documents().entries.single()
+        assertEquals(name, request.presetName)
+        assertEquals(false, request.published)
+        val user = io { CommunityRepository(app).user() }
+        assertEquals(setOf(id), io { database.getChangesDao().userChanges(user.localId)!!.publishRequestedPresets })
+    }
+
+    @Test
+    fun anUnpaidUserMayNotPublishWhileFreePublishingIsOff() {
+        openPublish().cell(0).performClick()
+        waitFor("the refusal") { message() == app.getString(R.string.presets_publish_paid) }
+        assertEquals(0, documents().size)
+    }
+
+    @Test
+    fun publishRequestsAreRefusedPastTheIntervalsMax() {
+        val repository = CommunityRepository(app)
+        val look = PresetLook.preset(camera.M().look, FrameMode.FILM_16MM_RAW, "mine", "Mine")
+        assertTrue(io { repository.requestPublish(look, interval = 1000, max = 2, now = 5000) })
+        assertTrue(io { repository.requestPublish(look, interval = 1000, max = 2, now = 5500) })
+        assertEquals(false, io { repository.requestPublish(look, interval = 1000, max = 2, now = 5900) })
+        // The first request is an interval old: one more may go.
+        assertTrue(io { repository.requestPublish(look, interval = 1000, max = 2, now = 6000) })
+        assertEquals(3, documents().size)
+    }
+
+    @Test
+    fun workManagerUploadsADownload() {
+        // WorkManager as a device runs it, on executors that run its tasks at once, in the app's own
+        // process (else its in-process scheduler leaves the work to JobScheduler, which Robolectric
+        // does not run), and a validated network (which NetworkType.CONNECTED needs; Robolectric's
+        // default network is not validated).
+        val now = Executor { it.run() }
+        val configuration = Configuration.Builder().setExecutor(now).setTaskExecutor(now).setDefaultProcessName(Application.getProcessName()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        try {
+            publish("b", "Many likes", likes = 9, createdAt = 50)
+            pay()
+            val grid = openStore()
+            waitFor("the store's preset") { grid.findViewHolderForAdapterPosition(0) != null }
+            grid.cell(0).performClick()
+            waitFor("the upload") { documents().getValue("b").downloads_count == 1 }
+            val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload").get().single() }
+            waitFor("the work's end") { work().state == WorkInfo.State.SUCCEEDED }
+            assertEquals(null, io { database.getChangesDao().presetChanges("b") })
+        } finally {
+            WorkManagerImpl.setDelegate(null)
+        }
     }
 }
