@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
   public static final ActivityLifecycleObserver INSTANCE = new ActivityLifecycleObserver(0);
   public static EventHub appStateListener;
@@ -64,10 +66,10 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         // touched.
         activity.getClass();
         EventHub eventHub = appStateListener;
-        UnitValue sRc;
+        Unit sRc;
         if (eventHub != null) {
           eventHub.dispatch(1);
-          sRc = UnitValue.INSTANCE;
+          sRc = Unit.INSTANCE;
         } else {
           sRc = null;
         }

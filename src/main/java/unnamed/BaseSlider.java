@@ -17,6 +17,10 @@ public class BaseSlider extends View {
 
     public interface Listener {
         void onValueChanged(BaseSlider slider, float value);
+
+        // This slider has no value bubble, so nothing calls it; SliderView's listeners override it.
+        default void onBubbleClicked(BaseSlider slider) {
+        }
     }
 
     public interface Formatter {

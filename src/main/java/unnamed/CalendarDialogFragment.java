@@ -11,9 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 public final class CalendarDialogFragment<S> extends PickerFragmentBase {
    public int themeResId;
-   public DateBounds calendarConstraints;
+   public CalendarConstraints calendarConstraints;
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -27,7 +29,7 @@ public final class CalendarDialogFragment<S> extends PickerFragmentBase {
       super.onCreate(savedInstanceState);
       Bundle state;
       if (savedInstanceState == null) {
-         state = arguments;
+         state = getArguments();
       } else {
          state = savedInstanceState;
       }
@@ -37,7 +39,7 @@ public final class CalendarDialogFragment<S> extends PickerFragmentBase {
       // Constraints are read only when no date selector is stored. onSaveInstanceState always
       // stores null under that key, so a restored state always takes this branch.
       if (state.getParcelable("DATE_SELECTOR_KEY") == null) {
-         this.calendarConstraints = (DateBounds) state.getParcelable("CALENDAR_CONSTRAINTS_KEY");
+         this.calendarConstraints = (CalendarConstraints) state.getParcelable("CALENDAR_CONSTRAINTS_KEY");
       } else {
          Log2.d();
       }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.metrics.session.EventStore;
+import com.pelnemex.super16.presets.Preset;
 
 import java.util.List;
 

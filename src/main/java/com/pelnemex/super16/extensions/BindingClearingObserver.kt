@@ -1,28 +1,28 @@
 package com.pelnemex.super16.extensions
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import viewbinding.FragmentViewBindingDelegate
 
 /**
- * Lifecycle observer that drops the delegate's cached binding on the [f] callback.
+ * Lifecycle observer that drops the delegate's cached binding on the [onDestroy] callback.
  */
 class BindingClearingObserver(val delegate: FragmentViewBindingDelegate<*>) :
-    f_2 {
+    DefaultLifecycleObserver {
 
-    override fun a(owner: a0_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         // no-op
     }
 
-    override fun b(owner: a0_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // no-op
     }
 
-    override fun d(owner: a0_2) {
+    override fun onResume(owner: LifecycleOwner) {
         // no-op
     }
 
-    override fun e(owner: a0_2) {
+    override fun onPause(owner: LifecycleOwner) {
         // no-op
     }
 
@@ -30,11 +30,11 @@ class BindingClearingObserver(val delegate: FragmentViewBindingDelegate<*>) :
      * Only this callback touches the delegate; every other override here leaves the cached binding
      * as it is.
      */
-    override fun f(owner: a0_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         delegate.binding = null
     }
 
-    override fun g(owner: a0_2) {
+    override fun onStop(owner: LifecycleOwner) {
         // no-op
     }
 }

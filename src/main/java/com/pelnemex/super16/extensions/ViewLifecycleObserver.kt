@@ -20,7 +20,7 @@ class ViewLifecycleObserver(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        host.fragment.y0.e(observer)
+        host.fragment.viewLifecycleOwnerLiveData.observeForever(observer)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -30,7 +30,7 @@ class ViewLifecycleObserver(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        host.fragment.y0.i(observer)
+        host.fragment.viewLifecycleOwnerLiveData.removeObserver(observer)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

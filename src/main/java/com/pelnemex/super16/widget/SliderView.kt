@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
-import lib.base.core.slider.SliderBase
+import unnamed.BaseSlider as SliderBase
 import lib.base.core.FloatAdjustment
 import lib.base.core.IntAdjustment
 import com.pelnemex.super16.CustomSlidr

@@ -1,0 +1,11 @@
+/*
+ * IntAdjustment: an Int setting that SliderView binds a slider to: current() gives the value the
+ * slider starts at, update(value) stores each value the slider moves to.
+ */
+package lib.base.core
+
+interface IntAdjustment {
+    fun current(): Int
+
+    fun update(value: Int)
+}

@@ -1,0 +1,46 @@
+/*
+ * BackInvokedCallbackImpl: the back-gesture callback that BackCallbackFactory builds. Each step of the
+ * gesture calls the function given for it: started and progressed get the gesture's BackEvent,
+ * invoked and cancelled get nothing.
+ */
+package unnamed;
+
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BackInvokedCallbackImpl implements OnBackAnimationCallback {
+    public final Function1 onBackStarted;
+    public final Function1 onBackProgressed;
+    public final Function0 onBackInvoked;
+    public final Function0 onBackCancelled;
+
+    public BackInvokedCallbackImpl(Function1 onBackStarted, Function1 onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
+        this.onBackStarted = onBackStarted;
+        this.onBackProgressed = onBackProgressed;
+        this.onBackInvoked = onBackInvoked;
+        this.onBackCancelled = onBackCancelled;
+    }
+
+    @Override
+    public void onBackStarted(BackEvent backEvent) {
+        onBackStarted.invoke(backEvent);
+    }
+
+    @Override
+    public void onBackProgressed(BackEvent backEvent) {
+        onBackProgressed.invoke(backEvent);
+    }
+
+    @Override
+    public void onBackInvoked() {
+        onBackInvoked.invoke();
+    }
+
+    @Override
+    public void onBackCancelled() {
+        onBackCancelled.invoke();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * DialogCallback: a type that CardDialog is given and holds; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class DialogCallback {
+}
