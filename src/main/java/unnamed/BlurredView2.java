@@ -25,6 +25,8 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlurredView2 extends View {
    public boolean blurring;
    public Bitmap blurredBitmap;
@@ -52,7 +54,7 @@ public final class BlurredView2 extends View {
    public final ViewTask updateRunnable;
    public final RectF destRect;
    public static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-   public static final ExecutorService BLUR_EXECUTOR = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
+   public static final ExecutorService BLUR_EXECUTOR = Executors.newSingleThreadExecutor();
 
    public BlurredView2(Context context) {
       super(context, null, 0);

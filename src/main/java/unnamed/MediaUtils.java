@@ -2,10 +2,14 @@
  * MediaUtils: the app's MP4 subtitle writer (writeSubtitleTrack appends a tx3g text track to a
  * finished MP4, buildTrackBox builds its trak box) and four app natives that nothing calls. The
  * library helpers that R8 merged into this class are in MediaUtils.2.java, left out of the build
- * until their missing types come in. The static init records a trace event and runs the load hook,
+ * until their missing types come in; blurBitmap and boxBlurPass, which BlurredView2 calls, are copied
+ * from there. The static init records a trace event and runs the load hook,
  * which has nothing to set up.
  */
 package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
 
 import com.metrics.session.EventStore;
 
@@ -376,4 +380,59 @@ public abstract class MediaUtils {
                 : Mp4Reader.fullBox("co64", 0, Mp4Reader.uint32(1L), ArraysKt.plus(Mp4Reader.uint32(chunkOffset >>> 32), Mp4Reader.uint32(chunkOffset & 0xffffffffL)))))));
     }
 
+    // The blur of BlurredView2 (two box-blur passes each way), from the merged helpers of MediaUtils.2.java.
+    public static void blurBitmap(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] iArr = new int[width * height];
+        int[] iArr2 = new int[width * height];
+        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
+        for (int i = 0; i < 2; i++) {
+            Handler handler = BlurredView2.MAIN_HANDLER;
+            boxBlurPass(iArr, iArr2, width, height, true);
+            boxBlurPass(iArr2, iArr, width, height, false);
+        }
+        bitmap.setPixels(iArr, 0, width, 0, 0, width, height);
+    }
+
+    public static void boxBlurPass(int[] iArr, int[] iArr2, int i, int i2, boolean z) {
+        int lineLength = z ? i : i2;
+        int lineCount = z ? i2 : i;
+        int stride = z ? 1 : i;
+        for (int line = 0; line < lineCount; line++) {
+            int base = z ? line * i : line;
+            int k = -12;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
+            int last;
+            while (true) {
+                last = lineLength - 1;
+                int pixel = iArr[RangesKt.coerceIn(k, 0, last) * stride + base];
+                red += pixel >>> 16 & 0xff;
+                green += pixel >>> 8 & 0xff;
+                blue += pixel & 0xff;
+                if (k == 12) {
+                    break;
+                }
+                k++;
+            }
+            for (int pos = 0; pos < lineLength; pos++) {
+                iArr2[pos * stride + base] = red / 25 << 16 | 0xff000000 | green / 25 << 8 | blue / 25;
+                int outIndex = pos - 12;
+                if (outIndex < 0) {
+                    outIndex = 0;
+                }
+                int outgoing = iArr[outIndex * stride + base];
+                int inIndex = pos + 13;
+                if (inIndex > last) {
+                    inIndex = last;
+                }
+                int incoming = iArr[inIndex * stride + base];
+                red += (incoming >>> 16 & 0xff) - (outgoing >>> 16 & 0xff);
+                green += (incoming >>> 8 & 0xff) - (outgoing >>> 8 & 0xff);
+                blue += (incoming & 0xff) - (outgoing & 0xff);
+            }
+        }
+    }
 }

@@ -17,6 +17,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.OverScroller;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
 
 import java.util.WeakHashMap;
 
@@ -113,11 +114,11 @@ public final class RecyclerViewDragSelector implements OnItemTouchListener {
     public final void selectItemAt(RecyclerView recyclerView, float x, float y) {
         View child = recyclerView.findChildViewUnder(x, y);
         if (child != null) {
-            ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             RecyclerView owner;
             int position;
-            if (holder != null && (owner = holder.mOwnerRecyclerView) != null) {
-                position = owner.getAdapterPositionInRecyclerView(holder);
+            if (holder != null) {
+                position = holder.getAbsoluteAdapterPosition();
             } else {
                 position = -1;
             }
