@@ -1,12 +1,14 @@
 /*
- * A TriFunction whose e() is native. The kind field selects its behavior. The event-based
+ * A Kotlin Function3 whose invoke() is native. The kind field selects its behavior. The event-based
  * constructor fixes kind to 2 and passes the event to native setup, leaving target unset.
  */
 package unnamed;
 
 import com.metrics.session.EventStore;
 
-public final class Adapter implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class Adapter implements Function3 {
 
     static { EventStore.reportTrace(120); }
 
@@ -28,5 +30,5 @@ public final class Adapter implements TriFunction {
     private static native void trackEvente4ymY7JOHVVrfvDw(Object adapter, Object event);
 
     @Override
-    public final native Object e(Object first, Object second, Object third);
+    public final native Object invoke(Object first, Object second, Object third);
 }

@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import com.metrics.session.EventStore;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AnimatedContainerLayout extends FrameLayout {
 
     public static final int DEFAULT_STATE = 0;
@@ -21,7 +23,7 @@ public final class AnimatedContainerLayout extends FrameLayout {
     public View primaryView;
     public QueueCardOverlayView controller;
     public View secondaryView;
-    public Scope presenter;
+    public CoroutineScope presenter;
     public ValueAnimator animator;
     public ViewAnchor startAnchor;
     public LayoutConfig config;
@@ -30,7 +32,7 @@ public final class AnimatedContainerLayout extends FrameLayout {
 
     public AnimatedContainerLayout(Context context, View view) {
         super(context);
-        StringDecoder.decode(-1646327019849834L, Strings.key);
+        StringDecoder.decode(-1646327019849834L, Strings.table);
         // Rejects a null context with a NullPointerException before native setup receives the
         // context and view.
         context.getClass();

@@ -22,3 +22,4 @@ typealias TimelineTrimListener = (Any?, Any?) -> Unit
 typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias Supplier = () -> Any?
+typealias NoArgCallback = Function0<*>

@@ -34,7 +34,7 @@ public final class NativeBridge2 {
         collectActivitydZLJVa9CdwQTiPaK();
     }
 
-    public static native void b(Supplier dispatcher);
+    public static native void b(kotlin.jvm.functions.Function0 dispatcher);
 
     public static native boolean d();
 

@@ -1,10 +1,10 @@
 /*
- * GeneratedBuilder subclass that hands its constructor argument unchanged to the parent
+ * GeneratedMessageLite.Builder subclass that hands its constructor argument unchanged to the parent
  * constructor.
  */
 package unnamed;
 
-public final class ProtoMessageBuilder extends GeneratedBuilder {
+public final class ProtoMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ProtoMessageBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,9 +1,9 @@
 /*
- * Passes the given message straight to GeneratedBuilder's constructor and adds no behavior.
+ * Passes the given message straight to GeneratedMessageLite.Builder's constructor and adds no behavior.
  */
 package unnamed;
 
-public final class ProtoMessageHolder extends GeneratedBuilder {
+public final class ProtoMessageHolder extends com.google.protobuf.GeneratedMessageLite.Builder {
   public ProtoMessageHolder(com.google.protobuf.GeneratedMessageLite message) {
     super(message);
   }

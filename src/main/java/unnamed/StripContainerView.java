@@ -1,7 +1,7 @@
 /*
  * A ViewGroup tied to a BatchStripView. Its measuring, layout, touch dispatch, drawing and child
- * drawing order are all native methods. The constructor makes a lookup call, stores the strip
- * view, runs the base constructor and then passes itself to a native routine.
+ * drawing order are all native methods. The constructor runs the base constructor, makes a lookup
+ * call, stores the strip view and then passes itself to a native routine.
  */
 package unnamed;
 
@@ -24,9 +24,9 @@ public final class StripContainerView extends ViewGroup {
     }
 
     public StripContainerView(BatchStripView view, Context context) {
-        KeyedLookup.resolve(-1304778335570026L, ArgumentChecks.DEFAULT);
-        this.stripView = view;
         super(context);
+        StringDecoder.decode(-1304778335570026L, Strings.table);
+        this.stripView = view;
         trackMetricntuKWV1T3N(this);
     }
 

@@ -29,7 +29,6 @@ import android.view.accessibility.AccessibilityNodeProvider
 import android.widget.OverScroller
 import com.metrics.session.EventStore
 import unnamed.CommitTask
-import unnamed.GzipCodecFactory
 import unnamed.NoArgCallback
 import unnamed.NodeProviderAdapter
 import unnamed.PageController
@@ -38,9 +37,9 @@ import unnamed.SamplerState
 import unnamed.SaveTask
 import unnamed.ScrollHelper
 import unnamed.SingleArgCallback
-import unnamed.StringTable
 import unnamed.StripEntry
 import unnamed.StripListener
+import unnamed.Strings
 import unnamed.StripRefresher
 import unnamed.ThumbnailProvider
 import java.util.ArrayList
@@ -371,12 +370,13 @@ class BatchStripView(
 
     init {
         // Runs after every field above holds its declared value, passing this instance, the
-        // context, StringTable.values and a flag of 0.
-        logSessioncIahFw4l5xF(this, context, StringTable.values, 0)
+        // context, Strings.table and a flag of 0.
+        logSessioncIahFw4l5xF(this, context, Strings.table, 0)
     }
 
     companion object {
-        @JvmField val DEFAULT_SPEC: GzipCodecFactory? = null
+        // Typed as GzipCodecFactory, R8's merge of unrelated classes, which stays out of the build.
+        @JvmField val DEFAULT_SPEC: Any? = null
 
         @JvmStatic external fun a(view: BatchStripView)
 

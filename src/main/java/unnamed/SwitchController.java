@@ -1,0 +1,7 @@
+/*
+ * SwitchController: a type that BatchSwitchCurtainView holds in switchController; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class SwitchController {
+}

@@ -1,0 +1,7 @@
+/*
+ * ViewAnchor: a type that AnimatedContainerLayout holds in startAnchor and endAnchor; nothing calls a member of it yet.
+ */
+package unnamed;
+
+public class ViewAnchor {
+}
