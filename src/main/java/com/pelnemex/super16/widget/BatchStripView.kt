@@ -375,7 +375,7 @@ class BatchStripView(
     }
 
     companion object {
-        // Typed as GzipCodecFactory, R8's merge of unrelated classes, which stays out of the build.
+        // Was typed GzipCodecFactory (R8's merge of unrelated classes, left out of the build); always null.
         @JvmField val DEFAULT_SPEC: Any? = null
 
         @JvmStatic external fun a(view: BatchStripView)
