@@ -1,8 +1,8 @@
 /*
- * DialogBase: the popup base of the app's Java dialogs (ActivityDialog, CardDialog), a BasePopupWindow
+ * DialogBase: the popup base of the app's Java dialogs (ActivityDialog, CardDialog, SlideTransition), a BasePopupWindow
  * on the activity. A dialog gives its dismiss and show animations through j() and k() (in the order in
  * which BasePopupWindow's onCreateDismissAnimation and onCreateShowAnimation sort, as the popups'
- * other letter names go) and may override the hooks h() and i(), which this base declares but does not
+ * other letter names go) and may override the hooks c(reversed), h() and i(), which this base declares but does not
  * call: when the popup runs them is not shown by the dialogs.
  */
 package unnamed;
@@ -16,6 +16,9 @@ public abstract class DialogBase extends BasePopupWindow {
 
     public DialogBase(Activity activity) {
         super(activity);
+    }
+
+    public void c(boolean isReversed) {
     }
 
     public void h() {

@@ -9,11 +9,13 @@ package unnamed;
 
 import android.view.animation.Animation;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.metrics.session.EventStore;
 
 public final class SlideTransition extends DialogBase {
 
-    public WindowHost animationHost;
+    public AppCompatActivity animationHost;
     public MethodRef enterAnimation;
     public MethodRef exitAnimation;
     public boolean isReversed;
@@ -23,14 +25,14 @@ public final class SlideTransition extends DialogBase {
     }
 
     public SlideTransition(
-            WindowHost animationHost,
+            AppCompatActivity animationHost,
             SlideDirection direction,
             MethodRef enterAnimation,
             MethodRef exitAnimation) {
         // Java requires the superclass constructor to run first, so DialogBase is already set up
         // with the host before the decode and native calls.
         super(animationHost);
-        String[] strings = EncodedStrings.values;
+        String[] strings = Strings.table;
         StringDecoder.decode(-37281946912874L, strings);
         StringDecoder.decode(-37320601618538L, strings);
         StringDecoder.decode(-37342076455018L, strings);
