@@ -1,8 +1,8 @@
 /*
  * The rest of class MediaUtils: helpers of libraries that R8 merged into it (kotlinx-coroutines
  * dispatch, kotlin.math rounding, kotlin-reflect type factories and accessor names, fast decimal
- * parsing, okio zip headers, protobuf-lite's Utf8.Processor, a ListenableFuture executor) and the
- * app's box blur that BlurredView2 calls. Left out of the build (README): about ninety of their types
+ * parsing, okio zip headers, protobuf-lite's Utf8.Processor, a ListenableFuture executor); the
+ * app's box blur that BlurredView2 calls is moved into MediaUtils.java. Left out of the build (README): about ninety of their types
  * are missing and nothing on a built path calls them. Move members into MediaUtils.java as their
  * types come in.
  */
@@ -303,61 +303,6 @@ public abstract class MediaUtils {
             return i3;
         }
         return -1;
-    }
-
-    public static void blurBitmap(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] iArr = new int[width * height];
-        int[] iArr2 = new int[width * height];
-        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
-        for (int i = 0; i < 2; i++) {
-            Handler handler = BlurredView2.MAIN_HANDLER;
-            boxBlurPass(iArr, iArr2, width, height, true);
-            boxBlurPass(iArr2, iArr, width, height, false);
-        }
-        bitmap.setPixels(iArr, 0, width, 0, 0, width, height);
-    }
-
-    public static void boxBlurPass(int[] iArr, int[] iArr2, int i, int i2, boolean z) {
-        int lineLength = z ? i : i2;
-        int lineCount = z ? i2 : i;
-        int stride = z ? 1 : i;
-        for (int line = 0; line < lineCount; line++) {
-            int base = z ? line * i : line;
-            int k = -12;
-            int red = 0;
-            int green = 0;
-            int blue = 0;
-            int last;
-            while (true) {
-                last = lineLength - 1;
-                int pixel = iArr[Strings2Long.clamp(k, 0, last) * stride + base];
-                red += pixel >>> 16 & 0xff;
-                green += pixel >>> 8 & 0xff;
-                blue += pixel & 0xff;
-                if (k == 12) {
-                    break;
-                }
-                k++;
-            }
-            for (int pos = 0; pos < lineLength; pos++) {
-                iArr2[pos * stride + base] = red / 25 << 16 | 0xff000000 | green / 25 << 8 | blue / 25;
-                int outIndex = pos - 12;
-                if (outIndex < 0) {
-                    outIndex = 0;
-                }
-                int outgoing = iArr[outIndex * stride + base];
-                int inIndex = pos + 13;
-                if (inIndex > last) {
-                    inIndex = last;
-                }
-                int incoming = iArr[inIndex * stride + base];
-                red += (incoming >>> 16 & 0xff) - (outgoing >>> 16 & 0xff);
-                green += (incoming >>> 8 & 0xff) - (outgoing >>> 8 & 0xff);
-                blue += (incoming & 0xff) - (outgoing & 0xff);
-            }
-        }
     }
 
     public static SizedValue orEmpty(SizedValue value) {

@@ -2,7 +2,7 @@
  * MediaUtils: the app's MP4 subtitle writer (writeSubtitleTrack appends a tx3g text track to a
  * finished MP4, buildTrackBox builds its trak box) and four app natives that nothing calls. The
  * library helpers that R8 merged into this class are in MediaUtils.2.java, left out of the build
- * until their missing types come in; blurBitmap and boxBlurPass, which BlurredView2 calls, are copied
+ * until their missing types come in; blurBitmap and boxBlurPass, which BlurredView2 calls, are moved
  * from there. The static init records a trace event and runs the load hook,
  * which has nothing to set up.
  */
