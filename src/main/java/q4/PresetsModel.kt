@@ -109,7 +109,11 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
         if (source == PresetSource.PUBLISH) return@combine listOf<Any>(RequestItem(isFreePublishAllowed = freePublish))
         if (source != PresetSource.LOCAL) return@combine emptyList<Any>()
         val presets = predefined + filters.orEmpty().map(::presetOf)
-        listOf<Any>(AddItem()) + presets.map { SelectablePresetItem(it, it.id == selected) }
+        // A selected custom filter's cell offers to delete it, and the preset itself beside it, to export it.
+        listOf<Any>(AddItem()) + presets.flatMap {
+            val item = SelectablePresetItem(it, it.id == selected)
+            if (item.selected && it.isDeletable) listOf(item, it) else listOf(item)
+        }
     }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     fun selectSource(source: PresetSource) {
@@ -211,7 +215,7 @@ class PresetsModel(application: Application) : AndroidViewModel(application) {
     fun export(preset: Preset) {
         val file = File(File(getApplication<Application>().filesDir, "presets").apply { mkdirs() }, "${preset.id}.json")
         file.writeText(converters.fromPreset(preset))
-        message(R.string.presets_exported, file.name)
+        message(R.string.presets_exported, file.path)
     }
 
     /** Deletes the custom filter of preset and drops the selection. */

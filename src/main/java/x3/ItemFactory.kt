@@ -1,7 +1,7 @@
 /*
  * ItemFactory: the binder of the presets grid's one-action cells (r6.TabEntry): a tap hands the
  * item to onTap. Kind 1, a selected deletable preset (SelectablePresetItem): the cell offers to
- * delete it. Kind 2, a bare Preset: the cell shows its title.
+ * delete it. Kind 2, a bare Preset (beside the selected one's delete cell): the cell offers to export it.
  */
 package x3
 
@@ -19,7 +19,7 @@ class ItemFactory(
     override fun invoke(cell: TextView, item: Any?) {
         cell.text = when (kind) {
             1 -> cell.context.getString(R.string.presets_delete, (item as SelectablePresetItem).preset.presetTitle)
-            else -> (item as Preset).presetTitle
+            else -> cell.context.getString(R.string.presets_export, (item as Preset).presetTitle)
         }
         cell.isActivated = kind == 1
         cell.setOnClickListener { onTap(item) }

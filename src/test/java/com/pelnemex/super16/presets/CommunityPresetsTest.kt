@@ -176,7 +176,12 @@ class CommunityPresetsTest {
         val grid = openStore()
         val message = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)
         waitFor("the refusal") { message.text.toString() == app.getString(R.string.presets_store_paid) }
+        assertEquals(View.VISIBLE, message.visibility)
         assertEquals(0, grid.adapter!!.itemCount)
+        // Back to the device's presets: the refusal told of the store's list and goes.
+        content.findViewById<View>(R.id.btnPresets).performClick()
+        waitFor("the device's presets") { grid.adapter!!.itemCount > 0 }
+        assertEquals(View.GONE, message.visibility)
     }
 
     @Test

@@ -131,6 +131,24 @@ class PresetsPopupTest {
     }
 
     @Test
+    fun exportCellBesideTheSelectedFiltersDeleteCellWritesItsFile() {
+        knob(R.id.knobGrain).setValue(60, true)
+        openPresets(2).cell(0).performClick()
+        val grid = openPresets(3)
+        grid.cell(2).performLongClick()
+        val name = app.getString(R.string.presets_custom_name, 1)
+        waitFor("the export cell") { grid.adapter!!.itemCount == 4 && grid.findViewHolderForAdapterPosition(3) != null }
+        assertEquals(app.getString(R.string.presets_export, name), grid.cell(3).text.toString())
+        grid.cell(3).performClick()
+        val message = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)
+        waitFor("the message") { message.visibility == View.VISIBLE }
+        val file = File(message.text.toString().substringAfter(app.getString(R.string.presets_exported, "")))
+        val exported = com.pelnemex.super16.data.Converters().toPreset(file.readText())
+        assertEquals(name, exported.presetTitle)
+        assertEquals(0.6f, exported.grainStrength)
+    }
+
+    @Test
     fun fileImportedIsAnExternalFilterThatAppliesOnlyForItsTrialUses() {
         knob(R.id.knobGrain).setValue(50, true)
         val grid = openPresets(2)
