@@ -30,6 +30,8 @@ public class ExportOptions {
         this.look.stainScratchIntensity = look.stainScratchIntensity;
         this.look.scratchesColor = look.scratchesColor;
         this.look.lightLeakStrength = look.lightLeakStrength;
+        this.look.curveX = look.curveX.clone();
+        this.look.curveY = look.curveY.clone();
         this.frameMode = frameMode;
         this.size = size;
         this.bitrate = bitrate;

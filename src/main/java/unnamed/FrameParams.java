@@ -28,4 +28,11 @@ public class FrameParams {
     public float scratchesColor = 0.5f;
     /** Light leak strength, 0 to 1: a warm glow from the left edge. */
     public float lightLeakStrength = 0f;
+    /**
+     * The tone curve: points (curveX in, curveY out, 0 to 255, curveX rising) that each colour
+     * channel is mapped through, in straight lines between them; the older camera screen's six
+     * default points lift the blacks.
+     */
+    public double[] curveX = {0, 50, 100, 150, 200, 255};
+    public double[] curveY = {20, 50, 100, 150, 200, 255};
 }

@@ -344,7 +344,7 @@ public final class FrameRenderer {
      * Applies the current look (params) and the frame mode's film-frame mask to the frame's
      * pixels, in place. Every random value comes from the frame index, so one frame with one look
      * always comes out the same. In order: jitter shifts the frame up or down by up to jitterLevel
-     * pixels; blur box-blurs; temperature and tint scale the channels and flicker the brightness;
+     * pixels; blur box-blurs; the tone curve maps each channel; temperature and tint scale the channels and flicker the brightness;
      * vignette darkens with the distance from the centre; the light leak adds a warm glow from the
      * left edge; scratches are thin vertical lines of the scratch colour; grain adds noise; modes
      * with a video frame turn black outside a rounded window.
@@ -394,6 +394,7 @@ public final class FrameRenderer {
             }
         }
         float scratchGrey = look.scratchesColor * 255f;
+        int[] curve = toneCurve(look.curveX, look.curveY);
 
         FrameMode mode = frameMode;
         boolean masked = mode != null && mode.getHasVideoFrame();
@@ -405,9 +406,9 @@ public final class FrameRenderer {
             for (int x = 0; x < width; x++) {
                 int i = y * width + x;
                 int colour = pixels[i];
-                float r = ((colour >> 16) & 0xff) * redGain;
-                float g = ((colour >> 8) & 0xff) * greenGain;
-                float b = (colour & 0xff) * blueGain;
+                float r = curve[(colour >> 16) & 0xff] * redGain;
+                float g = curve[(colour >> 8) & 0xff] * greenGain;
+                float b = curve[colour & 0xff] * blueGain;
                 // Squared distance from the centre, 1 at the corners.
                 float dx = centreX > 0f ? (x - centreX) / centreX : 0f;
                 float dy = centreY > 0f ? (y - centreY) / centreY : 0f;
@@ -466,6 +467,28 @@ public final class FrameRenderer {
                 b += (entering & 0xff) - (leaving & 0xff);
             }
         }
+    }
+
+    /**
+     * The tone curve through the points (xs, ys) as a table of 256 values: straight lines between
+     * the points, the end points' values beyond them. Without two points, values stay as they are.
+     */
+    static int[] toneCurve(double[] xs, double[] ys) {
+        int[] curve = new int[256];
+        int count = xs == null || ys == null ? 0 : Math.min(xs.length, ys.length);
+        for (int v = 0, i = 0; v < 256; v++) {
+            if (count < 2) {
+                curve[v] = v;
+                continue;
+            }
+            while (i < count - 2 && v >= xs[i + 1]) {
+                i++;
+            }
+            double span = xs[i + 1] - xs[i];
+            double t = span <= 0 ? 1 : Math.max(0, Math.min(1, (v - xs[i]) / span));
+            curve[v] = clamp((float) Math.rint(ys[i] + (ys[i + 1] - ys[i]) * t));
+        }
+        return curve;
     }
 
     /** Whether (x, y) lies outside the rectangle left..right, top..bottom with rounded corners. */

@@ -1,7 +1,8 @@
 /*
  * PresetLook: a preset's film look and the camera's look (unnamed.FrameParams), which holds fewer
  * values: jitter, flicker, temperature, tint, blur, grain strength, vignette, scratches, their
- * colour, stains, and one light leak, which is the preset's red (warm) static leak. In a preset,
+ * colour, stains, one light leak, which is the preset's red (warm) static leak, and the tone curve
+ * (the preset's characteristic curve; an empty one is the look's default). In a preset,
  * MAX_VALUE (and a negative stain intensity) marks a value as unset, as in
  * PredefinedPreset.defaultPreset: applied, an unset value gives the look's default.
  */
@@ -27,6 +28,10 @@ object PresetLook {
         look.stainScratchIntensity = preset.stainScratchIntensity.takeIf { it >= 0 }.orDefault(default.stainScratchIntensity)
         look.scratchesColor = preset.scratchesColor.orDefault(default.scratchesColor)
         look.lightLeakStrength = preset.lightLeakRedStatic.orDefault(default.lightLeakStrength)
+        // A curve needs two points of each: an empty (or broken) one gives the default curve.
+        val curve = preset.characteristicCurveX.size >= 2 && preset.characteristicCurveX.size == preset.characteristicCurveY.size
+        look.curveX = if (curve) preset.characteristicCurveX.copyOf() else default.curveX
+        look.curveY = if (curve) preset.characteristicCurveY.copyOf() else default.curveY
     }
 
     /**
@@ -47,6 +52,8 @@ object PresetLook {
             stainScratchIntensity = look.stainScratchIntensity,
             scratchesColor = look.scratchesColor,
             lightLeakRedStatic = look.lightLeakStrength,
+            characteristicCurveX = look.curveX.copyOf(),
+            characteristicCurveY = look.curveY.copyOf(),
             frameMode = mode
         )
 

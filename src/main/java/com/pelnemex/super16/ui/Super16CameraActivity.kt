@@ -51,6 +51,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 
 import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
@@ -421,13 +422,14 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 		/**
 		 * Applies a preset: its film-look values go into the control panel's look (PresetLook), on to
-		 * the renderer and the knobs, and its frame mode becomes the camera's.
+		 * the renderer, the knobs and the curve view, and its frame mode becomes the camera's.
 		 */
 		@JvmStatic
 		fun z0(activity: Super16CameraActivity?, preset: Preset?) {
 			PresetLook.apply(preset!!, activity!!.controlPanel!!.look)
 			activity.K0(null, activity.frameRenderer)
 			activity.initSliders(activity.findViewById(R.id.knobs))
+			activity.graphView!!.invalidate()
 			if (preset.frameMode != activity.frameMode) applyFrameMode(activity, preset.frameMode, ModeChangeReason.USER)
 		}
 	}
@@ -817,6 +819,15 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	external fun J1(group: SlotGroup?, index: Int)
 
 	override fun K(): ImageView = previewImage!!
+
+	/** Puts the tone curve that onPause stored into look; without one, look keeps its default curve. */
+	private fun loadCurve(look: unnamed.FrameParams) {
+		val settings = unnamed.AppSettings.processorSettings
+		val x = settings.getString("curve_x", null) ?: return
+		val y = settings.getString("curve_y", null) ?: return
+		look.curveX = Gson().fromJson(x, DoubleArray::class.java)
+		look.curveY = Gson().fromJson(y, DoubleArray::class.java)
+	}
 
 	/** Hands the control panel's film look to the renderer. */
 	fun K0(binding: SliderBinding?, renderer: FrameRenderer?) {
@@ -1303,6 +1314,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		// The screen stays portrait: the device's own rotation, from its sensors, turns the popups.
 		sensorController = SensorController(SensorSource(this)).apply { outputSink = OutputChannel { displayRotation = it } }
 		controlPanel = ControlPanel()
+		// The tone curve: kept across starts (onPause stores it), shown and dragged on the curve view.
+		loadCurve(controlPanel!!.look)
+		graphView!!.look = controlPanel!!.look
+		graphView!!.onCurveChanged = { K0(null, frameRenderer) }
 		modeSelector = ModeSelector()
 		initSliders(findViewById(R.id.knobs))
 		findViewById<View>(R.id.btnSource).setOnClickListener {
@@ -1416,6 +1431,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override fun onPause() {
 		isPaused = true
 		isResumed = false
+		val look = controlPanel!!.look
+		unnamed.AppSettings.processorSettings.edit().putString("curve_x", Gson().toJson(look.curveX))
+			.putString("curve_y", Gson().toJson(look.curveY)).apply()
 		sensorController?.b()
 		X1()
 		super.onPause()

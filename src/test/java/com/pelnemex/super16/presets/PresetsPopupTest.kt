@@ -17,6 +17,7 @@ import com.pelnemex.super16.R
 import com.pelnemex.super16.data.AppDatabase
 import com.pelnemex.super16.ui.Super16CameraActivity
 import com.pelnemex.super16.widget.knob.Knob
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import q4.PresetsModel
+import unnamed.FrameParams
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -117,6 +119,22 @@ class PresetsPopupTest {
         waitFor("the saved look") { camera.M().look.grainStrength == 0.7f }
         assertEquals(30, camera.M().look.tint)
         assertEquals(70, knob(R.id.knobGrain).value)
+    }
+
+    @Test
+    fun presetsCarryTheToneCurveAndAnEmptyOneGivesTheDefault() {
+        val look = camera.M().look
+        look.curveY[2] = 180.0
+        val grid = openPresets(2)
+        grid.cell(0).performClick()
+        waitFor("the saved filter") { grid.adapter!!.itemCount == 3 && grid.findViewHolderForAdapterPosition(2) != null }
+        // The default preset has no curve: the look's default comes back.
+        grid.cell(1).performClick()
+        waitFor("the default curve") { camera.M().look.curveY[2] == 100.0 }
+        assertArrayEquals(FrameParams().curveY, camera.M().look.curveY, 0.0)
+        grid.cell(2).performClick()
+        waitFor("the saved curve") { camera.M().look.curveY[2] == 180.0 }
+        assertSame(camera.M().look, camera.frameRenderer!!.params)
     }
 
     @Test

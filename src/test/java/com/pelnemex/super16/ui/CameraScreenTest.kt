@@ -21,6 +21,8 @@ import com.pelnemex.super16.FrameMode
 import com.pelnemex.super16.R
 import com.pelnemex.super16.widget.CheckableChipView
 import com.pelnemex.super16.widget.FocusReticleView
+import com.pelnemex.super16.widget.FullscreenGraphView
+import com.pelnemex.super16.widget.knob.Knob
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import unnamed.FrameRequest
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
@@ -131,6 +134,39 @@ class CameraScreenTest {
         assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
         assertEquals(Size(1280, 720), camera.v1())
         assertTrue(camera.previewStarted)
+    }
+
+    @Test
+    fun dragOnTheCurveViewChangesTheRenderedPixelsAsTheCurveSaysAndTheCurveIsKept() {
+        val controller = startGranted()
+        val camera = controller.get()
+        camera.findViewById<Knob>(R.id.knobScratches).setValue(0, true)
+        camera.findViewById<Knob>(R.id.knobVignette).setValue(0, true)
+        val graph = camera.findViewById<FullscreenGraphView>(R.id.hist_curve)
+        // 255 pixels each way: a point's view x is its curve x, its view y 255 less its curve y.
+        graph.layout(0, 0, 255, 255)
+        fun render(level: Int) = FrameRequest().apply {
+            width = 40
+            height = 30
+            pixels = IntArray(width * height) { 0xff000000.toInt() or (level * 0x010101) }
+            frameIndex = 7
+            camera.frameRenderer!!.c(this)
+        }.pixels[15 * 40 + 20] and 0xff
+        assertEquals(100, render(100))
+
+        // The point at (100, 100) is dragged up to 180: 100 becomes 180, 125 halfway to 150 (165).
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 102f, 152f, 0))
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100f, 75f, 0))
+        graph.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 100f, 75f, 0))
+        assertEquals(180, render(100))
+        assertEquals(165, render(125))
+        // The default curve's first point lifts the blacks, and the dragged one stayed in place.
+        assertEquals(20, render(0))
+
+        controller.pause().stop().destroy()
+        val next = startWithSurface().get()
+        assertEquals(180.0, next.M().look.curveY[2], 0.001)
+        assertEquals(100.0, next.M().look.curveX[2], 0.001)
     }
 
     private fun touch(action: Int, time: Long, vararg points: Float): MotionEvent {
