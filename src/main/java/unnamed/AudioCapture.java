@@ -1,15 +1,17 @@
 /*
- * AudioCapture: reads the microphone (AudioRecord, 16-bit mono PCM) on its own thread while a
- * recording with sound runs, measures each chunk (meter) and feeds it to the recorder's AAC encoder,
+ * AudioCapture: reads the microphone that the settings pick (AudioRecord, 16-bit mono PCM) on its
+ * own thread while a recording with sound runs, measures each chunk (meter) and feeds it to the recorder's AAC encoder,
  * which it drains into the muxer, and to the recorder's speech backend. stop ends the sound with the encoder's end of stream. The camera's
  * controllers (Camera2Controller, FrameRenderer, FrameRecorder, SectionedAdapter) hold or pass it.
  */
 package unnamed;
 
+import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaRecorder;
+import android.preference.PreferenceManager;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -31,7 +33,7 @@ public class AudioCapture implements Runnable {
     public void start() {
         int size = Math.max(8192, AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT));
-        audioRecord = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
+        audioRecord = new AudioRecord(source(recorder.context), SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, size);
         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
             audioRecord.release();
@@ -40,6 +42,16 @@ public class AudioCapture implements Runnable {
         audioRecord.startRecording();
         thread = new Thread(this, "AudioCapture");
         thread.start();
+    }
+
+    /**
+     * The microphone of the settings (AboutPopup's mic_source): the device's default one, the
+     * camcorder's, or the unprocessed sound.
+     */
+    static int source(Context context) {
+        String choice = PreferenceManager.getDefaultSharedPreferences(context).getString("mic_source", "default");
+        return "camcorder".equals(choice) ? MediaRecorder.AudioSource.CAMCORDER
+                : "unprocessed".equals(choice) ? MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.DEFAULT;
     }
 
     /** Ends the sound: the thread gives the encoder its end of stream and drains it, then closes the microphone. */

@@ -373,7 +373,34 @@ public final class FrameRecorder {
      * The instance methods from here on are final, and most are native: subclasses cannot override them, and
      * calling one before its native library is loaded throws UnsatisfiedLinkError.
      */
-    public final native Size A();
+    public final Size A() {
+        // The size of the recordings and photos: the frames' size less the sides that scaleX and
+        // scaleY cut off (where the camera's frame is wider or taller than the frame mode's
+        // picture), in even pixels, as encoders take them.
+        return new Size(Math.max(2, Math.round(outputWidth / Math.max(1f, scaleX)) / 2 * 2),
+                Math.max(2, Math.round(outputHeight / Math.max(1f, scaleY)) / 2 * 2));
+    }
+
+    /** The middle of a frame at the size of the recordings and photos (A), or the frame itself at that size. */
+    private FrameRequest picture(FrameRequest request) {
+        Size size = A();
+        int width = Math.min(size.getWidth(), request.width);
+        int height = Math.min(size.getHeight(), request.height);
+        if (width == request.width && height == request.height) {
+            return request;
+        }
+        FrameRequest picture = new FrameRequest();
+        picture.width = width;
+        picture.height = height;
+        picture.frameIndex = request.frameIndex;
+        picture.pixels = new int[width * height];
+        int left = (request.width - width) / 2;
+        int top = (request.height - height) / 2;
+        for (int y = 0; y < height; y++) {
+            System.arraycopy(request.pixels, (top + y) * request.width + left, picture.pixels, y * width, width);
+        }
+        return picture;
+    }
 
     /**
      * B, C and D all take the same ListenerHandle type. B also takes a Handler, ParseContext and
@@ -392,12 +419,15 @@ public final class FrameRecorder {
 
     /**
      * Takes a frame with the film look (on the renderer's thread): a photo that was asked for is
-     * saved from it (Q), and while a recording runs, a copy goes to its encoder. The first frame
-     * of a recording becomes the thumbnail.
+     * saved from it (Q), and while a recording runs, a copy goes to its encoder; both keep the
+     * frame's picture (A). The first frame of a recording becomes the thumbnail.
      */
     public final void G(FrameRequest request) {
         frameCounter.incrementAndGet();
         CaptureSpec photo = captureSession.photo;
+        if (photo != null || captureSession.recorder != null) {
+            request = picture(request);
+        }
         if (photo != null) {
             captureSession.photo = null;
             Q(request, photo);

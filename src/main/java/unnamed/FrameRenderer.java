@@ -504,12 +504,20 @@ public final class FrameRenderer {
 
     /**
      * Handles a camera frame (converted to ARGB): gives it the look, draws it on the preview and
-     * hands it to the recorder. Returns whether it was drawn.
+     * hands it to the recorder; a recording kept as shot (deferred processing) takes it before the
+     * look. Returns whether it was drawn.
      */
     public final boolean p(FrameRequest request) {
+        VideoRecorder recording = recorder.captureSession.recorder;
+        boolean asShot = recording != null && recording.asShot;
+        if (asShot) {
+            recorder.G(request);
+        }
         c(request);
         boolean drawn = a(request);
-        recorder.G(request);
+        if (!asShot) {
+            recorder.G(request);
+        }
         return drawn;
     }
 

@@ -1,8 +1,9 @@
 /*
  * PopupActionListener: AboutPopup's entries that act through the popup: the tutorial again (kind
  * 0) and the two articles (video 2, images 3) close the popup and open theirs; the
- * deferred-processing switch (1) flips; the orientation lock (4) stops the camera's turning of its
- * controls with the device (or lets it turn them again).
+ * deferred-processing switch (1) flips, and its value is kept in the app's settings too; the
+ * orientation lock (4) stops the camera's turning of its controls with the device (or lets it
+ * turn them again).
  */
 package unnamed
 
@@ -30,7 +31,12 @@ class PopupActionListener(
                 popup.dismiss()
                 handler.post { FirstStartFragment(activity, false, {}, {}).showPopupWindow() }
             }
-            1 -> (v as MaterialSwitchPreference).value = !v.value
+            1 -> {
+                (v as MaterialSwitchPreference).value = !v.value
+                // This listener takes the switch's clicks in place of its PreferenceChangeListener: the
+                // flipped value is kept in the app's settings too, where the camera reads it.
+                PreferenceChangeListener(1).onClick(v)
+            }
             2, 3 -> {
                 popup.dismiss()
                 handler.post {

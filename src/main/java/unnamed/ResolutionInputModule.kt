@@ -1,7 +1,7 @@
 /*
  * ResolutionInputModule: the resolution preference's dialog (a ChoiceInputModule); once a resolution
  * is picked, the warning below the preference shows for 4K and 8K (or while AppState.active holds)
- * and hides otherwise, as AboutPopup sets it when it opens.
+ * and hides otherwise, as AboutPopup sets it when it opens; a running camera opens again at it.
  */
 package unnamed
 
@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.pelnemex.super16.settings.AboutPopup
+import com.pelnemex.super16.ui.Super16CameraActivity
 import com.pelnemex.super16.widget.MaterialChoicePreferenceManual
 import com.yarolegovich.mp.MaterialSwitchPreference
 
@@ -28,5 +29,11 @@ class ResolutionInputModule(
     override fun onChosen(value: String) {
         tvResolutionWarning.visibility =
             if (Resolutions.isHigh(activity, value) || AppState.active.get()) View.VISIBLE else View.GONE
+        // A running camera opens again at the picked resolution.
+        val camera = activity as? Super16CameraActivity ?: return
+        if (camera.cameraDeviceHolder != null) {
+            camera.X1()
+            camera.K1()
+        }
     }
 }

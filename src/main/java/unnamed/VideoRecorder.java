@@ -4,8 +4,9 @@
  * EventStore.collectTrace(285). The constructor hands itself and the session to a routine that
  * sets up the fields. A recording (b starts it, a stops it) writes an MP4 with MediaMuxer: the
  * frames with the film look that FrameRecorder hands over (n) are converted to YUV and fed to an
- * H.264 encoder through its input buffers on the recorder's own thread (x), and the microphone's
- * sound (AudioCapture) goes through an AAC encoder; k drains an encoder into the muxer (A). The
+ * H.264 encoder (or the codec that the settings pick, at their bit rate) through its input buffers
+ * on the recorder's own thread (x), and the microphone's sound (AudioCapture) goes through an AAC
+ * encoder; k drains an encoder into the muxer (A). The
  * sound also goes to a speech backend (MlKitSpeechBackend), whose cues are written into the finished
  * MP4 as a subtitle track. A failure (v) releases everything, deletes the file and tells the
  * listener. The other operations are still native methods.
@@ -21,6 +22,7 @@ import android.media.MediaMuxer;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Surface;
 
 import com.google.mlkit.genai.speechrecognition.SpeechRecognizer;
@@ -128,6 +130,8 @@ public final class VideoRecorder implements RecorderApi {
     public AudioCapture audioCapture;
     /** Hears the microphone's sound while a recording with sound runs; its cues become the file's subtitles. */
     public MlKitSpeechBackend speech;
+    /** The recording is kept as shot: FrameRenderer hands it the frames before the look (deferred processing). */
+    public volatile boolean asShot;
 
     static {
         EventStore.collectTrace(285);
@@ -142,8 +146,8 @@ public final class VideoRecorder implements RecorderApi {
         this.context = context;
     }
 
-    /** The camera, for the speech backend. */
-    private final Context context;
+    /** The camera, for the speech backend and the settings of the recording. */
+    final Context context;
 
     /**
      * Drains codec's output into the muxer: its format becomes a track, and each encoded sample is
@@ -291,9 +295,20 @@ public final class VideoRecorder implements RecorderApi {
     }
 
     /**
-     * Starts recording into outputFile: a width x height H.264 video, with AAC sound from the
-     * microphone when withAudio is set. From now on the session's frames come here. The listener
-     * hears on the main thread when the file is finished, or that the recording failed.
+     * The video bit rate of the settings (AboutPopup's video_bitrate) for a width x height video:
+     * six bits a pixel at normal, half that at low, twice that at high.
+     */
+    public static int bitRate(Context context, int width, int height) {
+        String choice = PreferenceManager.getDefaultSharedPreferences(context).getString("video_bitrate", "normal");
+        int bits = "low".equals(choice) ? 3 : "high".equals(choice) ? 12 : 6;
+        return width * height * bits;
+    }
+
+    /**
+     * Starts recording into outputFile: a width x height H.264 video (or the settings' codec, at
+     * their bit rate), with AAC sound from the microphone when withAudio is set. From now on the
+     * session's frames come here. The listener hears on the main thread when the file is finished,
+     * or that the recording failed.
      */
     @Override
     public final void b(File outputFile, int width, int height, boolean withAudio, RecordingListener listener) {
@@ -303,10 +318,12 @@ public final class VideoRecorder implements RecorderApi {
         audioEnabled = withAudio;
         recordingListener = listener;
         try {
-            videoEncoder = p(0);
-            MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
+            // The codec of the settings, where the device has its encoder (VideoEncoders.recorded).
+            String mime = VideoEncoders.recorded(context);
+            videoEncoder = MediaCodec.createEncoderByType(mime);
+            MediaFormat format = MediaFormat.createVideoFormat(mime, width, height);
             format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
-            format.setInteger(MediaFormat.KEY_BIT_RATE, width * height * 6);
+            format.setInteger(MediaFormat.KEY_BIT_RATE, bitRate(context, width, height));
             format.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
             format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
             videoEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -373,6 +390,9 @@ public final class VideoRecorder implements RecorderApi {
      */
     public final void m() {
         try {
+            if (frameCounter.get() == 0) {
+                throw new IllegalStateException("No frame was recorded");
+            }
             if (audioCapture != null) {
                 audioCapture.stop();
             }

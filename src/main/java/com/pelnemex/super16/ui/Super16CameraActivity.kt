@@ -320,10 +320,11 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 		/**
 		 * Starts (enabled) or stops a recording: the frames with the film look and the microphone's
-		 * sound go into an MP4 in the save directory (u1), at the renderer's frame size. While it
-		 * runs, the record chip counts the time and the indicator shows the sound's level. When the
-		 * file is finished it is scanned and its thumbnail shown; a failure unchecks the chip and
-		 * says so. Without an open camera nothing starts.
+		 * sound go into an MP4 in the save directory (u1), at the frame mode's picture size (with
+		 * the bit rate, codec and microphone of the settings). While it runs, the record chip counts
+		 * the time and the indicator shows the sound's level. When the file is finished it is
+		 * scanned and its thumbnail shown; a failure unchecks the chip and says so. Without an open
+		 * camera nothing starts.
 		 */
 		@JvmStatic
 		fun Z0(activity: Super16CameraActivity?, enabled: Boolean) {
@@ -342,14 +343,26 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				Snackbar.make(camera.rootLayout!!, R.string.camera_not_open, Snackbar.LENGTH_LONG).show()
 				return
 			}
-			val size = camera.frameRenderer!!.outputSize
+			// The frame mode's picture, which the renderer's resize factors cut from the camera's frames.
+			val size = frames.A()
 			val indicator = camera.findViewById<FrameLayout>(R.id.recIndicator).getChildAt(0) as RecordingIndicatorView
 			camera.audioEnabled = ContextCompat.checkSelfPermission(camera, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 			camera.isRecording = true
 			camera.recordingStartTime = SystemClock.elapsedRealtime()
 			val recorder = VideoRecorder(camera, camera.P(), frames.captureSession)
+			// Deferred processing: the recording is kept as shot, and when it ends it is queued to be
+			// rendered with the look and frame mode of that moment, as an import is.
+			recorder.asShot = unnamed.AppSettings.processorSettings.getBoolean("deferred_processing", false)
+			val queue = { file: File ->
+				if (recorder.asShot) {
+					camera.exportOptions = ExportOptions(camera.controlPanel!!.look, camera.frameMode, size,
+						VideoRecorder.bitRate(camera, size.width, size.height), camera.outputDir ?: u1())
+					camera.O0(CaptureClip().also { it.file = file }, camera.exportOptions)
+					camera.c0().show(0f)
+				}
+			}
 			recorder.b(camera.captureFile("mp4"), size.width, size.height, camera.audioEnabled,
-				camera.captureListener(R.string.recording_failed) { frames.thumbnail })
+				camera.captureListener(R.string.recording_failed, queue) { frames.thumbnail })
 			camera.audioMeter = recorder.audioCapture?.meter
 			indicator.meter = camera.audioMeter
 			indicator.setRecording(true)
@@ -761,15 +774,17 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	/**
 	 * Hears how a capture ended: a written file gets the thumbnail that thumbnail gives, is
-	 * scanned and shown; a failure says failed. A recording's end also unchecks the record chip.
+	 * scanned and shown, then goes to finished; a failure says failed. A recording's end also
+	 * unchecks the record chip.
 	 */
-	private fun captureListener(failed: Int, thumbnail: () -> Bitmap?) = object : RecordingListener {
+	private fun captureListener(failed: Int, finished: (File) -> Unit = {}, thumbnail: () -> Bitmap?) = object : RecordingListener {
 		override fun onFinished(file: File) {
 			endRecording()
 			thumbnail()?.let { thumbnailCache!!.put(file, it) }
 			N0()
 			MediaScannerConnection.scanFile(this@Super16CameraActivity, arrayOf(file.path), null,
 				MediaScanListener(this@Super16CameraActivity, { _: Any? -> N0() }, file))
+			finished(file)
 		}
 
 		override fun onFailed(error: Throwable) {
@@ -825,8 +840,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	/**
 	 * Opens the selected camera (the first back-facing one unless a lens was picked) and starts its
-	 * preview on the surface, at the size that T0 picks for the frame mode. It waits for the
-	 * permissions and the surface; a failure is reported through J.
+	 * preview on the surface, at the size that T0 picks for the frame mode and the resolution of the
+	 * settings (Resolutions). It waits for the permissions and the surface; a failure is reported
+	 * through J.
 	 */
 	fun K1() {
 		val manager = cameraManager ?: return
@@ -845,13 +861,23 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				controller.characteristicsHolder = CharacteristicsHolder(id, characteristics)
 				sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
 				val ratio = Y(frameMode!!).aspectRatio
-				val size = T0(this@Super16CameraActivity, (720 * ratio).toInt(), 720, 1920, 1080, ratio)!!
+				// The resolution of the settings asks for its lines at the mode's aspect.
+				val requested = unnamed.Resolutions.requestedSize(this@Super16CameraActivity, ratio)
+				val size = T0(this@Super16CameraActivity, requested.width, requested.height, Int.MAX_VALUE, Int.MAX_VALUE, ratio)!!
 				L0(size)
 				// The camera streams into the renderer, which draws each frame with the film look on
-				// the preview.
-				val renderer = FrameRenderer(this@Super16CameraActivity, size, size, false, frameMode, 1f, 1f, false, null,
+				// the preview. Where the camera's frame is wider or taller than the mode's picture, the
+				// resize factors cut that side off: preview, recording and photo keep the mode's aspect.
+				val widthFactor = maxOf(1f, size.width.toFloat() / size.height * requested.height / requested.width)
+				val heightFactor = maxOf(1f, requested.width.toFloat() / requested.height * size.height / size.width)
+				val renderer = FrameRenderer(this@Super16CameraActivity, size, requested, false, frameMode, widthFactor, heightFactor, false, null,
 					controller, null, null, null, null, null, null, null, null, null, 0x2000)
 				renderer.rotated = sensorOrientation % 180 != 0
+				// Turned a quarter, the frame's width runs along the preview surface's height.
+				if (renderer.rotated) {
+					renderer.scaleX = heightFactor
+					renderer.scaleY = widthFactor
+				}
 				renderer.D(previewSurface)
 				frameRenderer = renderer
 				K0(null, renderer)
@@ -907,7 +933,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 	/**
 	 * Takes an imported video: it is queued to be rendered with the current look and frame mode, at
-	 * 720 lines of the mode's aspect (as the preview), into the save directory; show shows the
+	 * 720 lines of the mode's aspect, into the save directory; show shows the
 	 * render card and the import's card. A video that could not be read (null) is reported instead.
 	 */
 	fun N1(result: ImportResult?, show: Boolean) {

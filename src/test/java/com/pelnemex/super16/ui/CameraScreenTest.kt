@@ -79,7 +79,8 @@ class CameraScreenTest {
         val camera = controller.get()
 
         assertTrue(camera.previewStarted)
-        assertEquals(Size(960, 720), camera.v1())
+        // 1080 lines, the resolution of the settings until one is picked, of the 4:3 frame.
+        assertEquals(Size(1440, 1080), camera.v1())
         val request = camera.camera2Controller!!.currentRequestHolder.request
         assertEquals(Range(24, 24), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
 
@@ -129,7 +130,7 @@ class CameraScreenTest {
 
         assertEquals(app.getString(R.string.aspect_ratio_label_16x9), camera.d0().text.toString())
         assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
-        assertEquals(Size(1280, 720), camera.v1())
+        assertEquals(Size(1920, 1080), camera.v1())
         assertTrue(camera.previewStarted)
     }
 

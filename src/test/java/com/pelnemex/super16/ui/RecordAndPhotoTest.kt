@@ -33,6 +33,20 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import androidx.appcompat.app.AlertDialog
+import android.media.MediaRecorder
+import android.util.Size
+import com.pelnemex.super16.FrameMode
+import com.pelnemex.super16.VideoSource.ProgressForegroundService
+import com.pelnemex.super16.widget.knob.Knob
+import java.time.Duration
+import unnamed.AppSettings
+import unnamed.ExportQueue
+import unnamed.Resolutions
 import unnamed.FrameParams
 import unnamed.FrameRequest
 import unnamed.ModeSelector
@@ -47,7 +61,7 @@ class RecordAndPhotoTest {
 
     /** Encoders that hand back what they are given, as the codec shadow lets a test set them up. */
     private fun addEncoders(video: ShadowMediaCodec.CodecConfig.Codec = ShadowMediaCodec.CodecConfig.Codec { input, output -> output.put(input) }) {
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(1_100_000, 1_100_000, video))
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(2_400_000, 2_400_000, video))
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC,
             ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
         // The microphone hears a steady sound at half the full scale, in real time.
@@ -73,12 +87,14 @@ class RecordAndPhotoTest {
         }
     }
 
-    /** Starts the camera screen with a back camera and a surface, as the window would. */
-    private fun startCamera(grant: Boolean = true): ActivityController<Super16CameraActivity> {
+    /** Starts the camera screen with a back camera (of these output sizes) and a surface, as the window would. */
+    private fun startCamera(grant: Boolean = true, sizes: List<Size> = emptyList()): ActivityController<Super16CameraActivity> {
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 4000, 3000))
+        if (sizes.isNotEmpty()) shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().apply { sizes.forEach { addOutputSize(it) } }.build())
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
         val controller = Robolectric.buildActivity(Super16CameraActivity::class.java).setup()
         val camera = controller.get()
@@ -108,6 +124,22 @@ class RecordAndPhotoTest {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Opens the settings from the camera's About button; the popup's view. */
+    private fun Super16CameraActivity.settings(): View {
+        findViewById<View>(R.id.btnAbout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return shadowOf(app).latestPopupWindow.contentView
+    }
+
+    /** Picks the entry labelled label in the dialog of a choice preference of the settings. */
+    private fun View.pick(preference: Int, label: String) {
+        findViewById<View>(preference).performClick()
+        idle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }, 0)
+        idle()
     }
 
     private fun captures(extension: String) = Super16CameraActivity.u1()!!.listFiles()!!.filter { it.name.endsWith(".$extension") }
@@ -246,5 +278,113 @@ class RecordAndPhotoTest {
 
         assertTrue(captures("mp4").single().length() > 0)
         assertFalse(camera.findViewById<CheckableChipView>(R.id.rec_btn).isChecked)
+    }
+
+    @Test
+    fun resolutionPickedInTheSettingsSizesTheCameraAndTheSquareModeIsCutFromItsFrames() {
+        addEncoders()
+        // The camera gives 16:9 and 4:3 sizes, none of them square.
+        val camera = startCamera(sizes = listOf(Size(1920, 1080), Size(1440, 1080), Size(1280, 720), Size(960, 720))).get()
+        assertEquals(Size(1440, 1080), camera.v1())
+
+        camera.settings().pick(R.id.prefResolution, app.getString(R.string.res720p))
+        // The running camera opens again at 720 lines of the 4:3 frame; the app's settings keep the pick.
+        assertEquals(Size(960, 720), camera.v1())
+        assertEquals(app.getString(R.string.res720p), AppSettings.processorSettings.getString(Resolutions.KEY, null))
+
+        // The square mode asks for 720x720 and gets the nearest size that tall, 960x720, whose sides
+        // the preview and the recording cut off.
+        camera.o(FrameMode.NONE)
+        idle()
+        assertEquals(Size(960, 720), camera.v1())
+        assertEquals(4f / 3f, camera.frameRenderer!!.scaleX, 0.001f)
+        assertEquals(1f, camera.frameRenderer!!.scaleY, 0.001f)
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+        chip.performClick()
+        camera.frameArrives(0)
+        chip.performClick()
+        waitUntil { !camera.isRecording }
+        val video = TrackKeepingMuxer.tracks.indexOfFirst { it[MediaFormat.KEY_MIME] == MediaFormat.MIMETYPE_VIDEO_AVC }
+        assertEquals(720, TrackKeepingMuxer.tracks[video][MediaFormat.KEY_WIDTH])
+        assertEquals(720, TrackKeepingMuxer.tracks[video][MediaFormat.KEY_HEIGHT])
+        assertEquals(720 * 720 * 3 / 2, TrackKeepingMuxer.samples[video]!!.single().size)
+    }
+
+    @Test
+    fun bitrateCodecAndMicrophonePickedInTheSettingsMakeTheRecording() {
+        addEncoders()
+        // The device encodes HEVC too, so the settings offer the codec.
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_HEVC,
+            ShadowMediaCodec.CodecConfig(2_400_000, 2_400_000) { input, output -> output.put(input) })
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
+            .setName("test.hevc.encoder").setIsEncoder(true)
+            .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_HEVC, 3840, 2160))
+                .setIsEncoder(true).setColorFormats(intArrayOf(0x7f420888)).build())
+            .build())
+        val camera = startCamera().get()
+        camera.settings().apply {
+            pick(R.id.prefVideoBitrate, "High")
+            pick(R.id.prefVideoCodec, "HEVC")
+            pick(R.id.prefMicSource, "Unprocessed")
+        }
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        val recording = camera.frameRenderer!!.recorder.captureSession.recorder!!
+        assertEquals(MediaRecorder.AudioSource.UNPROCESSED, recording.audioCapture!!.audioRecord.audioSource)
+        camera.frameArrives(0)
+        chip.performClick()
+        waitUntil { !camera.isRecording }
+
+        val size = camera.v1()!!
+        val video = TrackKeepingMuxer.tracks.single { it[MediaFormat.KEY_MIME] == MediaFormat.MIMETYPE_VIDEO_HEVC }
+        // Twelve bits a pixel: twice the normal rate.
+        assertEquals(size.width * size.height * 12, video[MediaFormat.KEY_BIT_RATE])
+    }
+
+    @Test
+    fun deferredProcessingKeepsTheRecordingAsShotAndQueuesItWithTheLook() {
+        addEncoders()
+        val camera = startCamera().get()
+        camera.settings().findViewById<View>(R.id.prefUseDeferredProcessing).performClick()
+        idle()
+        // A light leak from the left: a black frame comes out bright there only with the look.
+        camera.findViewById<Knob>(R.id.knobLightLeak).setValue(100, true)
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        for (i in 0L until 3L) camera.frameArrives(i)
+        chip.performClick()
+        waitUntil { !camera.isRecording }
+
+        val file = captures("mp4").single()
+        val size = camera.v1()!!
+        val video = TrackKeepingMuxer.tracks.indexOfFirst { it[MediaFormat.KEY_MIME] == MediaFormat.MIMETYPE_VIDEO_AVC }
+        val luma = TrackKeepingMuxer.samples[video]!![0][size.height / 2 * size.width + size.width / 10].toInt() and 0xff
+        assertTrue("luma $luma", luma < 30)
+        // It waits to be rendered with the look and the frame mode, as an import does.
+        val job = ExportQueue.shared.peek()!!
+        ExportQueue.shared.remove(job)
+        assertEquals(file, job.first.file)
+        assertEquals(1f, job.second.look.lightLeakStrength, 0.001f)
+        assertEquals(camera.m(), job.second.frameMode)
+        assertEquals(size, job.second.size)
+        assertEquals(ProgressForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(View.VISIBLE, camera.c0().visibility)
+    }
+
+    @Test
+    fun recordingStoppedBeforeAnyFrameFailsAndLeavesNoFile() {
+        addEncoders()
+        val camera = startCamera().get()
+        val chip = camera.findViewById<CheckableChipView>(R.id.rec_btn)
+
+        chip.performClick()
+        chip.performClick()
+        waitUntil { !camera.isRecording }
+
+        assertTrue(captures("mp4").isEmpty())
+        assertEquals(app.getString(R.string.recording_failed), snackbarText(camera))
     }
 }

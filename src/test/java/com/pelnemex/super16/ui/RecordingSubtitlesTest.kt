@@ -66,7 +66,7 @@ class RecordingSubtitlesTest {
     @Test
     fun speechInARecordingBecomesItsSubtitleTrack() {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
-            ShadowMediaCodec.CodecConfig(1_100_000, 1_100_000) { input, output -> output.put(input) })
+            ShadowMediaCodec.CodecConfig(2_400_000, 2_400_000) { input, output -> output.put(input) })
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC,
             ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
         // The microphone, in real time: quiet, then a voice-like burst (two tones wobbling at 4 Hz) from 0.5 s to 1.5 s.
