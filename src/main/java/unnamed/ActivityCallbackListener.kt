@@ -1,7 +1,7 @@
 /*
  * ActivityCallbackListener: AboutPopup's clicks that act on the activity: a tap on the ad (kind 1,
  * with the ad) opens its page; the rule-of-thirds switch (kind 2, with the popup's handler) shows or
- * hides the camera's guides as the switch now says.
+ * hides the camera's guides (its GuideOverlay) as the switch now says.
  */
 package unnamed
 
@@ -25,7 +25,11 @@ class ActivityCallbackListener(
             1 -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((arg as AdCatalog.Ad).linkUrl)))
             else -> {
                 val on = (v as MaterialSwitchPreference).value
-                (arg as Handler).post { (activity as? Super16CameraActivity)?.guidesVisible = on }
+                (arg as Handler).post {
+                    val camera = activity as? Super16CameraActivity ?: return@post
+                    camera.guidesVisible = on
+                    camera.guideOverlay?.visibility = if (on) View.VISIBLE else View.GONE
+                }
             }
         }
     }

@@ -1326,6 +1326,10 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		framePickerController = FramePickerController(this)
 		gestureHandler = GestureHandler(this)
 		P().setPreviewGestureListener(gestureHandler)
+		// The rule of thirds of the settings: the guides over the preview show as its stored switch says.
+		guideOverlay = findViewById(R.id.guides)
+		guidesVisible = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("rule_of_thirds", false)
+		guideOverlay!!.visibility = if (guidesVisible) View.VISIBLE else View.GONE
 		// The screen stays portrait: the device's own rotation, from its sensors, turns the popups.
 		sensorController = SensorController(SensorSource(this)).apply { outputSink = OutputChannel { displayRotation = it } }
 		controlPanel = ControlPanel()
@@ -1471,7 +1475,9 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		super.onResume()
 		isPaused = false
 		isResumed = true
-		sensorsEnabled = sensorController!!.a()
+		// The orientation lock of the settings keeps the controls upright: the device's rotation is not followed.
+		val locked = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("lock_orientation", false)
+		sensorsEnabled = !locked && sensorController!!.a()
 		K1()
 	}
 

@@ -2,6 +2,8 @@ package com.pelnemex.super16.settings
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
@@ -26,6 +28,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodecList
 import java.time.Duration
+import unnamed.GuideOverlay
 
 /** The camera's About button opens the settings popup, and its entries act. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +52,9 @@ class AboutPopupTest {
     private fun nextStarted(): Intent = shadowOf(camera).nextStartedActivity
 
     @Test
-    fun settingsSwitchesLinksAndRatingActAndClosingClearsTheCamerasReference() {
+    fun linksAndRatingActAndClosingClearsTheCamerasReference() {
         val about = openAbout()
         assertNotNull(camera.aboutPopup)
-
-        assertFalse(camera.guidesVisible)
-        about.findViewById<View>(R.id.prefUseRuleOfThirds).performClick()
-        idle()
-        assertTrue(camera.guidesVisible)
 
         about.findViewById<View>(R.id.instagram1).performClick()
         assertEquals(app.getString(R.string.link_instagram_1), nextStarted().dataString)
@@ -79,6 +77,31 @@ class AboutPopupTest {
         idle()
         assertFalse(shadowOf(app).latestPopupWindow.isShowing)
         assertNull(camera.aboutPopup)
+    }
+
+    @Test
+    fun ruleOfThirdsShowsTheGuidesOverThePreviewNowAndAtTheNextStart() {
+        val about = openAbout()
+        val guides = camera.findViewById<GuideOverlay>(R.id.guides)
+        assertFalse(camera.guidesVisible)
+        assertEquals(View.GONE, guides.visibility)
+
+        about.findViewById<View>(R.id.prefUseRuleOfThirds).performClick()
+        idle()
+        assertTrue(camera.guidesVisible)
+        assertEquals(View.VISIBLE, guides.visibility)
+        // Two lines down and two across, at the thirds of the preview.
+        val canvas = Canvas(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888))
+        guides.layout(0, 0, 300, 600)
+        guides.draw(canvas)
+        val drawn = shadowOf(canvas)
+        val lines = (0 until drawn.linePaintHistoryCount).map { drawn.getDrawnLine(it).run { listOf(startX, startY, stopX, stopY) } }
+        assertEquals(setOf(listOf(100f, 0f, 100f, 600f), listOf(200f, 0f, 200f, 600f),
+            listOf(0f, 200f, 300f, 200f), listOf(0f, 400f, 300f, 400f)), lines.toSet())
+
+        val next = Robolectric.buildActivity(Super16CameraActivity::class.java).setup().get()
+        assertTrue(next.guidesVisible)
+        assertEquals(View.VISIBLE, next.findViewById<View>(R.id.guides).visibility)
     }
 
     @Test

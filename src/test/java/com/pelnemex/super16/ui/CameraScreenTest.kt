@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
@@ -214,5 +215,25 @@ class CameraScreenTest {
         controller.pause()
         gravity(9.8f, 0f)
         assertEquals(0, camera.displayRotation)
+    }
+
+    @Test
+    fun orientationLockOfTheSettingsKeepsTheControlsUprightNowAndAtTheNextStart() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val camera = Robolectric.buildActivity(Super16CameraActivity::class.java).setup().get()
+        camera.findViewById<View>(R.id.btnAbout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.prefLockOrientation).performClick()
+        idle()
+
+        val next = Robolectric.buildActivity(Super16CameraActivity::class.java).setup().get()
+        assertFalse(next.sensorsEnabled)
+        repeat(30) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(9.8f, 0f, 0f)).build())
+        }
+        assertEquals(0, camera.displayRotation)
+        assertEquals(0, next.displayRotation)
     }
 }
