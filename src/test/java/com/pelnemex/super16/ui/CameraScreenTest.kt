@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import unnamed.FrameRequest
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
@@ -82,7 +83,8 @@ class CameraScreenTest {
         val camera = controller.get()
 
         assertTrue(camera.previewStarted)
-        assertEquals(Size(960, 720), camera.v1())
+        // 1080 lines, the resolution of the settings until one is picked, of the 4:3 frame.
+        assertEquals(Size(1440, 1080), camera.v1())
         val request = camera.camera2Controller!!.currentRequestHolder.request
         assertEquals(Range(24, 24), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE))
 
@@ -132,7 +134,7 @@ class CameraScreenTest {
 
         assertEquals(app.getString(R.string.aspect_ratio_label_16x9), camera.d0().text.toString())
         assertEquals(9f / 16f, camera.P().aspectRatio, 0.001f)
-        assertEquals(Size(1280, 720), camera.v1())
+        assertEquals(Size(1920, 1080), camera.v1())
         assertTrue(camera.previewStarted)
     }
 
@@ -249,5 +251,25 @@ class CameraScreenTest {
         controller.pause()
         gravity(9.8f, 0f)
         assertEquals(0, camera.displayRotation)
+    }
+
+    @Test
+    fun orientationLockOfTheSettingsKeepsTheControlsUprightNowAndAtTheNextStart() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val camera = Robolectric.buildActivity(Super16CameraActivity::class.java).setup().get()
+        camera.findViewById<View>(R.id.btnAbout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.prefLockOrientation).performClick()
+        idle()
+
+        val next = Robolectric.buildActivity(Super16CameraActivity::class.java).setup().get()
+        assertFalse(next.sensorsEnabled)
+        repeat(30) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(9.8f, 0f, 0f)).build())
+        }
+        assertEquals(0, camera.displayRotation)
+        assertEquals(0, next.displayRotation)
     }
 }
