@@ -207,11 +207,14 @@ public final class ClipExporter {
     /**
      * Renders sourceUri's video into an MP4 at tempFile, on the calling thread (workHandler's, as
      * the service posts it): MediaTranscoder.g runs its frames through a decoder, frameRenderer's
-     * film look and an AVC encoder of outputSize and bitrate, keeping the frames' times, the
-     * frame rate and the rotation. Sets inputSize and durationMs to the source's. progressTracker
+     * film look and an AVC encoder of outputSize and bitrate, keeping the frames' times (counted
+     * from startTime), the frame rate and the rotation. Sets inputSize and durationMs to the source's. progressTracker
      * hears how far the render is, and ends at 1; once it is cancelled, f throws
      * UserCanceledProcessingException at the next frame. With includeAudio, the source's first
-     * audio track goes into the MP4 as it is (not encoded again), read by a second extractor.
+     * audio track goes into the MP4 as it is (not encoded again), read by a second extractor. Only
+     * the part of the clip from startTime to endTime, in ms (endTime 0: to its end), is rendered,
+     * sound and subtitles with it, and the film burns of segments (BurnClip, in seconds of the clip)
+     * are drawn over its frames.
      */
     public final void f() {
         MediaTranscoder transcoder = new MediaTranscoder(workHandler, reader);
@@ -257,13 +260,25 @@ public final class ClipExporter {
                     audioExtractor.selectTrack(audio);
                 }
             }
+            // Only the part from startTime to endTime (ms of the clip; endTime 0: its end) is rendered.
+            long startUs = startTime * 1000L;
+            long endUs = endTime > 0 ? Math.min(endTime * 1000L, durationUs) : durationUs;
+            transcoder.startTimeUs = startUs;
+            transcoder.endTimeUs = endTime > 0 ? endUs : 0L;
+            if (startUs > 0) {
+                extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+                if (audioExtractor != null) {
+                    audioExtractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+                }
+            }
+            frameRenderer.burns = segments;
             decoder.start();
             encoder.start();
             Function1<Long, Unit> onProgress = timeUs -> {
                 if (progressTracker.isCancelled()) {
                     throw new UserCanceledProcessingException();
                 }
-                progressTracker.publish(Math.min(1f, (float) timeUs.longValue() / durationUs));
+                progressTracker.publish(Math.max(0f, Math.min(1f, (float) (timeUs.longValue() - startUs) / (endUs - startUs))));
                 return Unit.INSTANCE;
             };
             transcoder.g(extractor, audioExtractor, decoder, encoder, null, null, outputSize.getWidth(), outputSize.getHeight(),

@@ -1,6 +1,7 @@
 /*
  * ExportOptions: how a queued clip is rendered: the film look and frame mode that were chosen when
- * it was queued, the size and bit rate of the rendered video, and the directory it is saved in.
+ * it was queued, the size and bit rate of the rendered video, and the directory it is saved in; the
+ * clip editor's export adds its film burns and its trim.
  * The look is copied, so turning the knobs afterwards does not change a queued render.
  */
 package unnamed;
@@ -10,6 +11,7 @@ import android.util.Size;
 import com.pelnemex.super16.FrameMode;
 
 import java.io.File;
+import java.util.ArrayList;
 
 public class ExportOptions {
     public final FrameParams look = new FrameParams();
@@ -17,6 +19,11 @@ public class ExportOptions {
     public final Size size;
     public final int bitrate;
     public final File outputDir;
+    /** The film burns (BurnClip) drawn over the render, or null for none (the clip editor's export). */
+    public ArrayList<BurnClip> segments;
+    /** The part of the clip that is rendered, in ms of the clip; endTime 0 is the clip's end. */
+    public long startTime;
+    public long endTime;
 
     public ExportOptions(FrameParams look, FrameMode frameMode, Size size, int bitrate, File outputDir) {
         this.look.jitterLevel = look.jitterLevel;

@@ -503,14 +503,58 @@ public final class FrameRenderer {
     public final native ModeChange o(FrameMode mode, boolean enabled);
 
     /**
-     * Handles a camera frame (converted to ARGB): gives it the look, draws it on the preview and
-     * hands it to the recorder. Returns whether it was drawn.
+     * Handles a camera frame (converted to ARGB): gives it the look and the film burns at
+     * playheadSeconds, draws it on the preview and hands it to the recorder. Returns whether it was
+     * drawn.
      */
     public final boolean p(FrameRequest request) {
         c(request);
+        burn(request, playheadSeconds);
         boolean drawn = a(request);
         recorder.G(request);
         return drawn;
+    }
+
+    /** The film burns (BurnClip) that burn draws over the frames, or null for none. */
+    public volatile List burns;
+    /** The time of the clip, in seconds, of the frames that p draws (the clip editor's playhead). */
+    public volatile double playheadSeconds;
+
+    /**
+     * Draws the film burns at seconds of the clip over the frame's pixels, in place. No burn footage
+     * is at hand, so a burn is a plain warm flare: an orange glow from the middle of the frame's right
+     * edge, fading with the distance, that rises from nothing at the burn's start to its full strength
+     * in the middle of its span and falls back to nothing at its end.
+     */
+    public final void burn(FrameRequest request, double seconds) {
+        List clips = burns;
+        float strength = 0f;
+        for (int i = 0; clips != null && i < clips.size(); i++) {
+            BurnClip clip = (BurnClip) clips.get(i);
+            if (seconds >= clip.getStart() && seconds < clip.getEnd() && clip.getDuration() > 0) {
+                strength = Math.max(strength, (float) Math.sin(Math.PI * (seconds - clip.getStart()) / clip.getDuration()));
+            }
+        }
+        if (strength <= 0f) {
+            return;
+        }
+        int[] pixels = request.pixels;
+        int width = request.width;
+        int height = request.height;
+        float reach = (float) Math.hypot(width, height) * (0.4f + 0.6f * strength);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float dx = width - x;
+                float dy = height / 2f - y;
+                float glow = strength * Math.max(0f, 1f - (float) Math.sqrt(dx * dx + dy * dy) / reach);
+                int i = y * width + x;
+                int colour = pixels[i];
+                int r = clamp(((colour >> 16) & 0xff) + 255f * glow);
+                int g = clamp(((colour >> 8) & 0xff) + 140f * glow);
+                int b = clamp((colour & 0xff) + 50f * glow);
+                pixels[i] = (colour & 0xff000000) | (r << 16) | (g << 8) | b;
+            }
+        }
     }
 
     public final native void q(CameraSession session, Handler handler, FrameRequest request);

@@ -224,12 +224,14 @@ public final class MediaTranscoder {
     /**
      * Runs the video through: the samples of videoExtractor's selected track go into decoder; each
      * decoded frame is scaled to fill width x height (the middle of it, cropping what sticks out),
-     * gets the film look of request's renderer and goes into encoder, whose output goes into muxer
-     * (started when the encoder gives its format; started tells). Frames keep their times, and
-     * onProgress gets each one's time in microseconds after it is encoded: what it throws ends the
-     * run. When audioExtractor is given, the samples of its selected track go into the muxer as
-     * they are (the sound is not decoded again), along with the frames of the same time. The
-     * codecs come configured and started; the caller stops and releases them and the muxer.
+     * gets the film look and the film burns of request's renderer and goes into encoder, whose output
+     * goes into muxer (started when the encoder gives its format; started tells). Only the frames
+     * from startTimeUs to endTimeUs (0: the end) are kept, their times counted from startTimeUs;
+     * onProgress gets each decoded frame's time in the source, in microseconds: what it throws ends
+     * the run. When audioExtractor is given, the samples of its selected track within the same
+     * stretch go into the muxer as they are (the sound is not decoded again), along with the frames
+     * of the same time. The codecs come configured and started; the caller stops and releases them
+     * and the muxer.
      * audioCodec, codecInfo, bitRate and progressSink are not used: the sound is copied, and the
      * encoder is configured already.
      */
@@ -279,7 +281,13 @@ public final class MediaTranscoder {
                 } else if (index >= 0) {
                     long timeUs = decoded.presentationTimeUs;
                     boolean last = (decoded.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
-                    if (decoded.size > 0) {
+                    // A frame past the kept stretch ends the video; one before it is left out.
+                    boolean kept = timeUs >= startTimeUs && timeUs < endUs();
+                    if (decoded.size > 0 && timeUs >= endUs()) {
+                        last = true;
+                        inputDone = true;
+                    }
+                    if (decoded.size > 0 && kept) {
                         int sourceWidth = decodedFormat.getInteger(MediaFormat.KEY_WIDTH);
                         int sourceHeight = decodedFormat.getInteger(MediaFormat.KEY_HEIGHT);
                         if (source == null || source.length != sourceWidth * sourceHeight) {
@@ -288,9 +296,10 @@ public final class MediaTranscoder {
                         toArgb(decoder.getOutputBuffer(index), decodedFormat, source);
                         fill(source, sourceWidth, sourceHeight, frame);
                         request.renderer.c(frame);
+                        request.renderer.burn(frame, timeUs / 1_000_000.0);
                         if (request.subtitles != null) burnIn(frame, request.subtitles, timeUs);
                         frame.frameIndex++;
-                        track = encode(encoder, muxer, encoded, track, frame, timeUs);
+                        track = encode(encoder, muxer, encoded, track, frame, timeUs - startTimeUs);
                     }
                     decoder.releaseOutputBuffer(index, false);
                     if (decoded.size > 0) {
@@ -298,7 +307,7 @@ public final class MediaTranscoder {
                         onProgress.invoke(timeUs);
                     }
                     if (last) {
-                        track = encode(encoder, muxer, encoded, track, null, timeUs);
+                        track = encode(encoder, muxer, encoded, track, null, Math.max(0L, timeUs - startTimeUs));
                         decoderDone = true;
                     }
                 }
@@ -311,9 +320,15 @@ public final class MediaTranscoder {
         copyAudio(muxer, Long.MAX_VALUE);
     }
 
+    /** Where the kept stretch of the source ends, in microseconds: endTimeUs, or 0 for no end. */
+    private long endUs() {
+        return endTimeUs > 0 ? endTimeUs : Long.MAX_VALUE;
+    }
+
     /**
-     * Writes the samples of audioSource up to untilUs into muxer's audio track, as they are; sets
-     * audioDone at the end of the track.
+     * Writes the samples of audioSource up to untilUs into muxer's audio track, as they are, those
+     * of the kept stretch only (their times counted from startTimeUs); sets audioDone at the end of
+     * the track or of the stretch.
      */
     private void copyAudio(MediaMuxer muxer, long untilUs) {
         if (audioDone) {
@@ -324,14 +339,17 @@ public final class MediaTranscoder {
         while (audioSource.getSampleTime() <= untilUs) {
             buffer.clear();
             int size = audioSource.readSampleData(buffer, 0);
-            if (size < 0) {
+            long timeUs = audioSource.getSampleTime();
+            if (size < 0 || timeUs >= endUs()) {
                 audioDone = true;
                 return;
             }
             int flags = (audioSource.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
                     ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
-            info.set(0, size, audioSource.getSampleTime(), flags);
-            muxer.writeSampleData(audioTrack, buffer, info);
+            if (timeUs >= startTimeUs) {
+                info.set(0, size, timeUs - startTimeUs, flags);
+                muxer.writeSampleData(audioTrack, buffer, info);
+            }
             audioSource.advance();
         }
     }

@@ -254,7 +254,7 @@ class ProgressForegroundService : Service() {
         updating = true
         val output = File(options.outputDir, SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date()) + ".mp4")
         val exporter = ClipExporter(Uri.fromFile(job.first.file), null, application as Super16App, null, options.size,
-            options.frameMode, options.bitrate, true, null, 0L, 0L,
+            options.frameMode, options.bitrate, true, options.segments, options.startTime, options.endTime,
             Mp4SubtitleParser.readSubtitleTrack(this, Uri.fromFile(job.first.file)), false, null, null, output, null, null, null, null)
         exporter.progressTracker = tracker
         exporter.frameRenderer = FrameRenderer(this, options.size, options.size, false, options.frameMode, 1f, 1f, false,
