@@ -1,11 +1,13 @@
 /*
  * What a finger on FilmBurnTimelineView does until it lifts: scrubs the playhead, moves the selected
- * film burn, or rests on the selected burn's delete badge.
+ * film burn, rests on the selected burn's delete badge, or drags the start or the end trim handle.
  */
 package unnamed;
 
 public enum TimelineDragState {
     SCRUB,
     MOVE,
-    DELETE
+    DELETE,
+    TRIM_START,
+    TRIM_END
 }

@@ -1,11 +1,14 @@
 /*
  * The clip editor's timeline: a video lane for the clip and, under it, a burn lane with the film
- * burns (BurnClip) as chips, and a playhead across both. A drag on the video lane scrubs the
- * playhead, a touch on a chip selects it and a drag moves it, and the selected chip's delete badge
- * removes it; each is told to its listener (onScrub, onClipMoved, onDeleteRequested), which
- * updates the view. The whole clip spans the width. Drawing, touch handling, attaching and the
- * accessors that the editor uses have Kotlin bodies; the trim, thumbnail, reveal and the other
- * accessors are still external functions. Kotlin holds the state in public @JvmField fields:
+ * burns (BurnClip) as chips, and a playhead across both. The video lane shows pictures of the clip
+ * along its length (videoThumbnails; a placeholder until they are set) and a trim handle at each
+ * end of the part that is kept (trimStart to trimEnd; the rest is dimmed). A drag on the video lane
+ * scrubs the playhead, a drag of a trim handle trims, a touch on a chip selects it and a drag moves
+ * it, and the selected chip's delete badge removes it; each is told to its listener (onScrub,
+ * onTrimChanged, onClipMoved, onDeleteRequested), which updates the view. The whole clip spans the
+ * width. Drawing, touch handling, attaching and the accessors that the editor uses have Kotlin
+ * bodies; the reveal and the other accessors are still external functions. Kotlin holds the state
+ * in public @JvmField fields:
  * dimensions, colors, Double time values, clip and thumbnail lists, paints, reusable rects and
  * paths, a reveal animator, and listener slots for scrubbing, selection, clip moves, trimming and
  * lane reveal. Construction follows a fixed order: string priming inside the superclass argument,
@@ -22,6 +25,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -32,6 +36,7 @@ import com.metrics.session.EventStore
 
 import kotlin.math.hypot
 import kotlin.math.max
+import kotlin.math.min
 
 import unnamed.BurnClip
 import unnamed.StringDecoder
@@ -296,7 +301,8 @@ class FilmBurnTimelineView(
 
     private fun getChipTop(): Float = getBurnLaneTopFull() + (burnLaneHeight - chipHeight) / 2f
 
-    private external fun getHasTrim(): Boolean
+    /** Whether part of the clip is trimmed away. */
+    private fun getHasTrim(): Boolean = trimStart > 0.0 || trimEnd < duration
 
     /** The whole clip spans the width between the paddings; 0 while the view or the clip has no length. */
     private fun getSecondsPerPx(): Double {
@@ -342,11 +348,62 @@ class FilmBurnTimelineView(
     private fun onDeleteBadge(clip: BurnClip, x: Float, y: Float): Boolean =
         hypot(x - badgeX(clip), y - getChipTop()) <= deleteBadgeRadius + touchSlop / 2f
 
+    /**
+     * The trim handle at x on the video lane, if any: the start handle sits just before the kept
+     * part, the end handle just after it.
+     */
+    private fun trimHandleAt(x: Float, y: Float): TimelineDragState? = when {
+        y > getVideoLaneBottom() -> null
+        Math.abs(x - (e(trimEnd) + handleWidth / 2f)) <= (handleWidth + touchSlop) / 2f -> TimelineDragState.TRIM_END
+        Math.abs(x - (e(trimStart) - handleWidth / 2f)) <= (handleWidth + touchSlop) / 2f -> TimelineDragState.TRIM_START
+        else -> null
+    }
+
     external fun a(value: Int): String?
 
-    external fun b(canvas: Canvas?, bounds: RectF?, items: List<*>?, startX: Float, endX: Float)
+    /**
+     * Draws the clip's pictures (items, Bitmaps taken evenly along the clip) across bounds from
+     * startX to endX, in the lane's rounded shape: each as wide as the lane is high times the
+     * video's aspect, showing the picture of its time, cropped to fit; the placeholder stands in
+     * while there are none.
+     */
+    fun b(canvas: Canvas?, bounds: RectF?, items: List<*>?, startX: Float, endX: Float) {
+        val lane = bounds!!
+        val slot = max(lane.height() * (if (videoAspect > 0f) videoAspect else 1f), 1f)
+        val path = clipPath!!
+        path.reset()
+        path.addRoundRect(lane, laneCornerRadius, laneCornerRadius, Path.Direction.CW)
+        canvas!!.save()
+        canvas.clipPath(path)
+        var x = startX
+        while (x < endX) {
+            val at = if (items.isNullOrEmpty()) -1 else ((x + slot / 2f - startX) / (endX - startX) * items.size).toInt()
+            val picture = if (at < 0) null else items!![at.coerceIn(0, items.size - 1)] as Bitmap?
+            if (picture == null) {
+                thumbnailPlaceholder!!.setBounds(x.toInt(), lane.top.toInt(), (x + slot).toInt() - 1, lane.bottom.toInt())
+                thumbnailPlaceholder!!.draw(canvas)
+            } else {
+                // The middle of the picture, at the slot's shape.
+                val width = min(picture.width.toFloat(), picture.height * slot / lane.height())
+                val height = min(picture.height.toFloat(), picture.width * lane.height() / slot)
+                val src = thumbnailSrcRect!!
+                src.set(((picture.width - width) / 2f).toInt(), ((picture.height - height) / 2f).toInt(),
+                    ((picture.width + width) / 2f).toInt(), ((picture.height + height) / 2f).toInt())
+                trimRect!!.set(x, lane.top, x + slot, lane.bottom)
+                canvas.drawBitmap(picture, src, trimRect!!, null)
+            }
+            x += slot
+        }
+        canvas.restore()
+    }
 
-    external fun c(canvas: Canvas?, x: Float, top: Float, bottom: Float, selected: Boolean)
+    /** Draws a trim handle centred on x from top to bottom, lighter while it is dragged (selected). */
+    fun c(canvas: Canvas?, x: Float, top: Float, bottom: Float, selected: Boolean) {
+        val paint = trimPaint!!
+        paint.color = if (selected) selectedClipColor else trimColor
+        trimRect!!.set(x - handleWidth / 2f, top, x + handleWidth / 2f, bottom)
+        canvas!!.drawRoundRect(trimRect!!, handleWidth / 2f, handleWidth / 2f, paint)
+    }
 
     external fun d(): Boolean
 
@@ -408,21 +465,28 @@ class FilmBurnTimelineView(
 
     fun getSelectedId(): Int? = selectedId
 
-    external fun getTrimEnd(): Double
+    fun getTrimEnd(): Double = trimEnd
 
-    external fun getTrimStart(): Double
+    fun getTrimStart(): Double = trimStart
 
     external fun getVideoAspect(): Float
 
-    external fun getVideoThumbnails(): List<Bitmap>?
+    @Suppress("UNCHECKED_CAST")
+    fun getVideoThumbnails(): List<Bitmap>? = videoThumbnails as List<Bitmap>?
 
-    external fun h(start: Double, end: Double)
+    /** Trims the clip to start..end seconds, kept within the clip and in order. */
+    fun h(start: Double, end: Double) {
+        trimStart = start.coerceIn(0.0, max(duration, 0.0))
+        trimEnd = end.coerceIn(trimStart, max(duration, 0.0))
+        invalidate()
+    }
 
     public final override fun onAttachedToWindow() = superOnAttachedToWindow()
 
     /**
-     * Draws the two lanes across the clip, the film burns as chips on the burn lane (the selected
-     * one lighter, with its delete badge), and the playhead over both.
+     * Draws the two lanes across the clip, the clip's pictures on the video lane with the parts
+     * trimmed away dimmed and the trim handles, the film burns as chips on the burn lane (the
+     * selected one lighter, with its delete badge), and the playhead over both.
      */
     public final override fun onDraw(canvas: Canvas) {
         superOnDraw(canvas)
@@ -431,6 +495,14 @@ class FilmBurnTimelineView(
         val lanes = lanePaint!!
         videoLaneRect!!.set(left, getVideoLaneTop(), right, getVideoLaneBottom())
         canvas.drawRoundRect(videoLaneRect!!, laneCornerRadius, laneCornerRadius, lanes)
+        b(canvas, videoLaneRect, getVideoThumbnails(), left, right)
+        if (getHasTrim()) {
+            trimPaint!!.color = TRIMMED_COLOR
+            canvas.drawRect(left, getVideoLaneTop(), e(trimStart), getVideoLaneBottom(), trimPaint!!)
+            canvas.drawRect(e(trimEnd), getVideoLaneTop(), right, getVideoLaneBottom(), trimPaint!!)
+        }
+        c(canvas, e(trimStart) - handleWidth / 2f, getVideoLaneTop(), getVideoLaneBottom(), dragState == TimelineDragState.TRIM_START)
+        c(canvas, e(trimEnd) + handleWidth / 2f, getVideoLaneTop(), getVideoLaneBottom(), dragState == TimelineDragState.TRIM_END)
         burnLaneRect!!.set(left, getBurnLaneTopFull(), right, getBurnLaneBottomFull())
         canvas.drawRoundRect(burnLaneRect!!, laneCornerRadius, laneCornerRadius, lanes)
         val chips = clipPaint!!
@@ -460,8 +532,10 @@ class FilmBurnTimelineView(
      * A touch on a chip selects its film burn, and dragging then moves it (onClipMoved gets the id
      * and the new start, onClipMoveEnded the id). A touch on the selected burn's delete badge
      * removes it when the finger lifts there (onDeleteRequested). A touch elsewhere on the burn lane
-     * clears the selection; on the video lane it scrubs (onScrubBegan, onScrub with the seconds under
-     * the finger, onScrubEnded).
+     * clears the selection. On the video lane, dragging a trim handle moves that end of the trim
+     * (onTrimBegan, onTrimChanged with the trim's start and end, onTrimEnded), keeping at least
+     * minClipWidth of the clip; elsewhere it scrubs (onScrubBegan, onScrub with the seconds under the
+     * finger, onScrubEnded).
      */
     final override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled || duration <= 0.0) return superOnTouchEvent(event)
@@ -493,6 +567,13 @@ class FilmBurnTimelineView(
                         }
                         null
                     }
+                    trimHandleAt(x, y) != null -> {
+                        val handle = trimHandleAt(x, y)
+                        dragStartX = x
+                        dragStartSeconds = (if (handle == TimelineDragState.TRIM_START) trimStart else trimEnd).toFloat()
+                        onTrimBegan?.invoke()
+                        handle
+                    }
                     else -> {
                         onScrubBegan?.invoke()
                         onScrub?.invoke(f(x))
@@ -507,6 +588,13 @@ class FilmBurnTimelineView(
                     TimelineDragState.MOVE -> if (moved) {
                         onClipMoved?.invoke(selectedId, dragStartSeconds + (x - dragStartX) * getSecondsPerPx())
                     }
+                    TimelineDragState.TRIM_START, TimelineDragState.TRIM_END -> if (moved) {
+                        val seconds = dragStartSeconds + (x - dragStartX) * getSecondsPerPx()
+                        val least = minClipWidth * getSecondsPerPx()
+                        if (dragState == TimelineDragState.TRIM_START) h(min(seconds, trimEnd - least), trimEnd)
+                        else h(trimStart, max(seconds, trimStart + least))
+                        onTrimChanged?.invoke(trimStart, trimEnd)
+                    }
                     else -> {}
                 }
             }
@@ -515,6 +603,7 @@ class FilmBurnTimelineView(
                 when (dragState) {
                     TimelineDragState.SCRUB -> onScrubEnded?.invoke()
                     TimelineDragState.MOVE -> if (moved) onClipMoveEnded?.invoke(selectedId)
+                    TimelineDragState.TRIM_START, TimelineDragState.TRIM_END -> onTrimEnded?.invoke()
                     TimelineDragState.DELETE -> {
                         val selected = getClips()?.firstOrNull { it.id == selectedId }
                         if (lifted && selected != null && onDeleteBadge(selected, x, y)) onDeleteRequested?.invoke(selected.id)
@@ -537,7 +626,12 @@ class FilmBurnTimelineView(
         invalidate()
     }
 
+    /** The clip's length, in seconds; a clip of another length is kept whole (no trim). */
     fun setDuration(value: Double) {
+        if (value != duration) {
+            trimStart = 0.0
+            trimEnd = value
+        }
         duration = value
         invalidate()
     }
@@ -570,7 +664,9 @@ class FilmBurnTimelineView(
 
     external fun setOnTrimBegan(listener: TimelineEventListener?)
 
-    external fun setOnTrimChanged(listener: TimelineTrimListener?)
+    fun setOnTrimChanged(listener: TimelineTrimListener?) {
+        onTrimChanged = listener
+    }
 
     external fun setOnTrimEnded(listener: TimelineEventListener?)
 
@@ -581,14 +677,25 @@ class FilmBurnTimelineView(
         invalidate()
     }
 
-    external fun setVideoAspect(value: Float)
+    /** The clip's picture's width over its height: the pictures of the video lane have its shape. */
+    fun setVideoAspect(value: Float) {
+        videoAspect = value
+        invalidate()
+    }
 
-    external fun setVideoThumbnails(value: List<Bitmap>?)
+    /** The pictures of the clip for the video lane, taken evenly along it (null: the placeholder). */
+    fun setVideoThumbnails(value: List<Bitmap>?) {
+        videoThumbnails = value
+        invalidate()
+    }
 
     companion object {
         // This is a compile-time constant, so every use of it gets 0 inlined instead of reading
         // this field.
         const val DUPLICATE = 0
+
+        /** What dims the parts of the clip that are trimmed away. */
+        private const val TRIMMED_COLOR = 0x99000000.toInt()
 
         // This runs once, before the companion is first used, so it precedes both prepareStrings
         // and the external hook in every constructor call.
@@ -609,7 +716,8 @@ class FilmBurnTimelineView(
 
         /**
          * Sets the view up: its sizes from the screen's density, the colours (placeholders: grey
-         * lanes, orange burns, a white playhead), the paints and the shapes that onDraw reuses.
+         * lanes and pictures, orange burns, yellow trim handles, a white playhead), the paints and the
+         * shapes that onDraw reuses.
          */
         @JvmStatic
         private fun captureSessionL18iNYYLz8hp7(strings: Any?, index: Int, target: Any?, context: Any?) {
@@ -622,6 +730,7 @@ class FilmBurnTimelineView(
             view.chipHeight = 24f * density
             view.chipCornerRadius = 4f * density
             view.playheadWidth = 2f * density
+            view.handleWidth = 12f * density
             view.minClipWidth = 8f * density
             view.touchSlop = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
             view.playheadKnobRadius = 5f * density
@@ -632,11 +741,14 @@ class FilmBurnTimelineView(
             view.clipColor = 0xffd9622b.toInt()
             view.selectedClipColor = 0xffffa35c.toInt()
             view.playheadColor = 0xffffffff.toInt()
+            view.trimColor = 0xffffc53d.toInt()
             view.textColor = 0xffffffff.toInt()
             view.lanePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = view.laneColor }
             view.clipPaint = Paint(Paint.ANTI_ALIAS_FLAG)
             view.playheadPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = view.playheadColor }
             view.chipPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xff202428.toInt() }
+            view.trimPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+            view.thumbnailPlaceholder = ColorDrawable(0xff50565c.toInt())
             view.textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 color = view.textColor
                 style = Paint.Style.STROKE
@@ -645,6 +757,9 @@ class FilmBurnTimelineView(
             view.videoLaneRect = RectF()
             view.burnLaneRect = RectF()
             view.chipRect = RectF()
+            view.trimRect = RectF()
+            view.thumbnailSrcRect = Rect()
+            view.clipPath = Path()
         }
     }
 }
