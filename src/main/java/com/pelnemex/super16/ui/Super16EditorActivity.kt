@@ -4,7 +4,9 @@
  * that its intent's data names (Intent(context, Super16EditorActivity::class.java).setData(uri)),
  * plays it in the preview with the film look (the player decodes into FrameRenderer, which draws
  * each frame on the preview surface), lets the frame picker and the look knobs change the look,
- * and keeps the film burns on the timeline (add, move, remove). The lifecycle, the input dispatch,
+ * and keeps the film burns on the timeline (add, move, remove), which the preview and the export
+ * draw; the timeline's trim handles set the part that plays and is exported, and its video lane
+ * shows pictures of the clip. The lifecycle, the input dispatch,
  * the surface callbacks and the members that these jobs run through have Kotlin bodies (onCreate
  * shows res/layout/activity_editor); the methods still declared external had their bodies in
  * native code, the export step among them. Instance state lives in public fields that Java and
@@ -18,6 +20,7 @@ package com.pelnemex.super16.ui
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.SurfaceTexture
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
@@ -25,6 +28,7 @@ import android.net.Uri
 import unnamed.ExportQueue
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import androidx.core.content.ContextCompat
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Pair
@@ -294,12 +298,27 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         findViewById<SubtitleOverlayView>(Res.id.subtitleOverlay).setText(cue?.text)
     }
 
-    /** While the clip plays, the timeline's playhead follows it. */
+    /** The preview's renderer draws the timeline's film burns at seconds, the playhead's time. */
+    private fun previewBurns(seconds: Double) {
+        S?.burns = timeline().getClips()
+        S?.playheadSeconds = seconds
+    }
+
+    /** While the clip plays, the timeline's playhead follows it, within the trim. */
     private val playheadTicker = object : Runnable {
         override fun run() {
             val player = T ?: return
-            timeline().setPlayheadSeconds(player.currentPosition / 1000.0)
+            // Playback stays within the trim: at its end, or before its start, it goes on at its start.
+            val timeline = timeline()
+            val startMs = Math.round(timeline.getTrimStart() * 1000)
+            if (player.currentPosition >= timeline.getTrimEnd() * 1000 || player.currentPosition < startMs - PLAYHEAD_INTERVAL_MS) {
+                // To the frame at the start, not to the key frame before it.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) player.seekTo(startMs, MediaPlayer.SEEK_CLOSEST)
+                else player.seekTo(startMs.toInt())
+            }
+            timeline.setPlayheadSeconds(player.currentPosition / 1000.0)
             showSubtitle(player.currentPosition / 1000.0)
+            previewBurns(player.currentPosition / 1000.0)
             refreshFilmBurnButton()
             b1!!.postDelayed(this, PLAYHEAD_INTERVAL_MS)
         }
@@ -343,6 +362,9 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
         /** No film burn is shorter. */
         const val MIN_BURN_SECONDS = 0.1
+
+        /** How many pictures of the clip the timeline's video lane shows along it. */
+        const val THUMBNAILS = 8
 
         /**
          * Runs once, at class initialization, before the first instance is built or any companion
@@ -498,7 +520,8 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
     /**
      * Exports the clip: it joins the render queue with source's options (by default the screen's
-     * look and frame mode at 720 lines) and the render service renders it into the save directory.
+     * look and frame mode at 720 lines), with the timeline's film burns and trim, and the render
+     * service renders it into the save directory.
      * The player pauses meanwhile; a clip that isn't a file is copied under name first.
      */
     fun E1(engine: MediaPlayer?, source: ExportOptions?, name: String?) {
@@ -509,6 +532,11 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         }
         val options = source ?: ExportOptions(M()!!.look, I0, Size((720 * Y(I0!!)!!.aspectRatio).toInt() / 2 * 2, 720),
             8_000_000, Super16CameraActivity.u1() ?: filesDir)
+        // The film burns and the trim of the timeline go along.
+        val timeline = timeline()
+        options.segments = ArrayList(timeline.getClips().orEmpty())
+        options.startTime = Math.round(timeline.getTrimStart() * 1000)
+        options.endTime = if (timeline.getTrimEnd() < timeline.getDuration()) Math.round(timeline.getTrimEnd() * 1000) else 0L
         ExportQueue.shared.add(CaptureClip().also { it.file = file }, options)
         ContextCompat.startForegroundService(this, Intent(this, ProgressForegroundService::class.java))
     }
@@ -623,6 +651,8 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         timeline().setDuration(player.duration / 1000.0)
         timeline().setPlayheadSeconds(positionMs / 1000.0)
         showSubtitle(positionMs / 1000.0)
+        previewBurns(positionMs / 1000.0)
+        if (timeline().getVideoThumbnails() == null) loadThumbnails(clip, player.duration, clipRatio)
         refreshFilmBurnButton()
         if (playing) play(true)
     }
@@ -867,6 +897,47 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         refreshFilmBurnButton()
     }
 
+    /**
+     * The timeline's trim is now start to end seconds: a playhead outside it goes to its start, where
+     * playback goes on.
+     */
+    fun trimmed(start: Double, end: Double) {
+        val at = timeline().getPlayheadSeconds()
+        if (at < start || at >= end) {
+            timeline().setPlayheadSeconds(start)
+            s2(Math.round(start * 1000))
+        }
+    }
+
+    /**
+     * Takes THUMBNAILS pictures of the clip, one in the middle of each stretch of its length (ms),
+     * small, off the main thread, and shows them on the timeline's video lane with the clip's
+     * aspect; the lane keeps its placeholder where the clip gives none.
+     */
+    private fun loadThumbnails(clip: Uri, length: Int, aspect: Float) {
+        val timeline = timeline()
+        timeline.setVideoAspect(aspect)
+        val height = timeline.videoLaneHeight.toInt().coerceAtLeast(1)
+        Thread {
+            val retriever = MediaMetadataRetriever()
+            val pictures = try {
+                retriever.setDataSource(this, clip)
+                (0 until THUMBNAILS).mapNotNull { i ->
+                    retriever.getFrameAtTime(length * 1000L * (2 * i + 1) / (2 * THUMBNAILS), MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                        ?.let { frame ->
+                            Bitmap.createScaledBitmap(frame, (height * aspect).toInt().coerceAtLeast(1), height, true)
+                                .also { if (it !== frame) frame.recycle() }
+                        }
+                }
+            } catch (e: RuntimeException) {
+                emptyList()
+            } finally {
+                retriever.release()
+            }
+            if (pictures.isNotEmpty()) b1!!.post { timeline.setVideoThumbnails(pictures) }
+        }.start()
+    }
+
     /** Removes the film burn id. */
     fun removeFilmBurn(id: Int) {
         val timeline = timeline()
@@ -956,6 +1027,8 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         timeline.setOnScrub(SignalCallback(timeline, this))
         timeline.setOnDeleteRequested(SignalCallback(this, timeline))
         timeline.setOnClipMoved { id, start -> moveFilmBurn(id as Int, start as Double) }
+        // Its trim handles set the part of the clip that plays and is exported.
+        timeline.setOnTrimChanged { start, end -> trimmed(start as Double, end as Double) }
         findViewById<View>(Res.id.filmBurnAdd).setOnClickListener { addFilmBurn() }
     }
 
@@ -1036,6 +1109,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         positionMs = time
         T?.seekTo(time.toInt())
         showSubtitle(time / 1000.0)
+        previewBurns(time / 1000.0)
         refreshFilmBurnButton()
     }
 

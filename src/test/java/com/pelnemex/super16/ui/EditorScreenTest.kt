@@ -1,8 +1,14 @@
 package com.pelnemex.super16.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.SurfaceTexture
+import android.media.MediaCodec
+import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
+import android.media.MediaMuxer
 import android.net.Uri
 import android.os.Looper
 import android.util.Size
@@ -29,6 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -40,7 +49,9 @@ import unnamed.MediaUtils
 import unnamed.Mp4Reader
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import unnamed.ExportQueue
+import unnamed.ProgressListener
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /** The clip editor, opened the way a caller opens it: an intent whose data is the clip. */
@@ -55,13 +66,88 @@ class EditorScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A landscape 1920x1080 clip of four seconds, as the media framework would read it. */
-    private fun addClip(uri: Uri = clip, width: Int = 1920, height: Int = 1080) {
+    /** A landscape 1920x1080 clip of four seconds (or length ms), as the media framework would read it. */
+    private fun addClip(uri: Uri = clip, width: Int = 1920, height: Int = 1080, length: Int = 4000) {
         val source = DataSource.toDataSource(app, uri)
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0")
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(4000, 0))
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(length, 0))
+    }
+
+    /**
+     * A clip made as the render tests make theirs (MadeVideoExtractor): 160x90 frames at 10 fps,
+     * frame i flat of luma(i), with a sound sample of SOUND_SAMPLE bytes of its own every 0.1 s
+     * when sound is set; the test's decoder decodes such frames, and its encoder puts out the frames
+     * that it gets as they are (semi-planar YUV). The player knows the clip too.
+     */
+    private fun madeClip(frames: Int, sound: Boolean = false, luma: (Int) -> Int): File {
+        val file = File(app.cacheDir, "made.mp4")
+        val format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 160, 90).apply {
+            setInteger(MediaFormat.KEY_FRAME_RATE, 10)
+            setLong(MediaFormat.KEY_DURATION, frames * 100_000L)
+        }
+        val muxer = MediaMuxer(file.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+        val track = muxer.addTrack(format)
+        muxer.start()
+        for (i in 0 until frames) {
+            muxer.writeSampleData(track, ByteBuffer.wrap(ByteArray(16) { luma(i).toByte() }),
+                MediaCodec.BufferInfo().apply { set(0, 16, i * 100_000L, 0) })
+        }
+        muxer.stop()
+        muxer.release()
+        MadeVideoExtractor.made = file.readBytes() to format
+        MadeVideoExtractor.sound = if (!sound) null else MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1)
+            .apply { setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, SOUND_SAMPLE) } to ByteArray(frames * SOUND_SAMPLE) { (it + 1).toByte() }
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(16, 160 * 90 * 3 / 2) { input, output ->
+            if (input.hasRemaining()) {
+                val value = input.get()
+                repeat(160 * 90) { output.put(value) }
+                repeat(160 * 90 / 2) { output.put(128.toByte()) }
+            }
+        })
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+            ShadowMediaCodec.CodecConfig(FRAME_BYTES, FRAME_BYTES) { input, output -> output.put(input) })
+        synchronized(TrackKeepingMuxer.tracks) {
+            TrackKeepingMuxer.tracks.clear()
+            TrackKeepingMuxer.samples.clear()
+        }
+        addClip(Uri.fromFile(file), 160, 90, frames * 100)
+        return file
+    }
+
+    /** Exports through the editor's export button and the render service that it starts, to the end. */
+    private fun export(editor: Super16EditorActivity) {
+        var finished: Pair<File?, Throwable?>? = null
+        val listener = object : ProgressListener {
+            override fun onProgress(fraction: Float) {}
+
+            override fun onFinished(output: File?, error: Throwable?) {
+                finished = output to error
+            }
+        }
+        val tracker = ProgressForegroundService.progressTracker!!
+        tracker.add(listener)
+        try {
+            editor.findViewById<View>(R.id.btnExport).performClick()
+            Robolectric.buildService(ProgressForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            val end = System.currentTimeMillis() + 60_000
+            while (finished == null) {
+                assertTrue("timed out", System.currentTimeMillis() < end)
+                idle()
+                Thread.sleep(5)
+            }
+        } finally {
+            tracker.remove(listener)
+        }
+        assertNull(finished!!.second)
+    }
+
+    /** The frames (semi-planar YUV, 960x720) and the sound samples that the export wrote, in order. */
+    private fun exported(): Pair<List<ByteArray>, List<ByteArray>> = synchronized(TrackKeepingMuxer.tracks) {
+        val video = TrackKeepingMuxer.tracks.indexOfFirst { (it["mime"] as String).startsWith("video/") }
+        val audio = TrackKeepingMuxer.tracks.indexOfFirst { (it["mime"] as String).startsWith("audio/") }
+        TrackKeepingMuxer.samples[video].orEmpty() to TrackKeepingMuxer.samples[audio].orEmpty()
     }
 
     /** Opens the editor on uri and hands it a surface, as the window would. */
@@ -245,6 +331,86 @@ class EditorScreenTest {
     }
 
     @Test
+    @Config(shadows = [MadeVideoExtractor::class, TrackKeepingMuxer::class])
+    fun aFilmBurnLightsTheExportedFramesOfItsSpanOnly() {
+        val video = madeClip(frames = 20) { 100 }
+        val controller = open(Uri.fromFile(video))
+        val editor = controller.get()
+        editor.P()!!.performClick()
+        val timeline = timeline(editor)
+        // The playhead is dragged to 0.55 s, and a burn of a second is added there.
+        timeline.drag(timeline.e(0.2), timeline.e(0.55), timeline.videoLaneY())
+        addButton(editor).performClick()
+        assertEquals(0.55, timeline.getClips()!!.single().start, 0.02)
+        export(editor)
+
+        // The light of each exported frame of 0.1 s (its luma): those from 0.6 s to 1.5 s are lit.
+        val frames = exported().first
+        assertEquals(20, frames.size)
+        val light = frames.map { frame -> (0 until 960 * 720).sumOf { (frame[it].toInt() and 0xff).toLong() } }
+        val lit = 6..15
+        assertTrue(light.filterIndexed { i, _ -> i in lit }.min() > light.filterIndexed { i, _ -> i !in lit }.max())
+        controller.pause()
+    }
+
+    @Test
+    @Config(shadows = [MadeVideoExtractor::class, TrackKeepingMuxer::class])
+    fun trimHandlesSetThePartThatPlaysAndIsExportedWithItsSound() {
+        val video = madeClip(frames = 20, sound = true) { 40 + 8 * it }
+        val controller = open(Uri.fromFile(video))
+        val editor = controller.get()
+        val timeline = timeline(editor)
+        // The start handle sits just before the kept part, the end handle just after it.
+        val handle = timeline.handleWidth / 2f
+        timeline.drag(timeline.e(0.0) - handle, timeline.e(0.55) - handle, timeline.videoLaneY())
+        timeline.drag(timeline.e(2.0) + handle, timeline.e(1.45) + handle, timeline.videoLaneY())
+        assertEquals(0.55, timeline.getTrimStart(), 0.01)
+        assertEquals(1.45, timeline.getTrimEnd(), 0.01)
+
+        // The clip plays from the trim's start, and at its end goes on at its start again.
+        val seen = (1..30).map {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            timeline.getPlayheadSeconds()
+        }
+        assertTrue(seen.toString(), seen.all { it >= timeline.getTrimStart() - 0.05 && it < timeline.getTrimEnd() + 0.05 })
+        assertTrue(seen.toString(), seen.zipWithNext().any { (before, after) -> after < before })
+        export(editor)
+
+        // Only the frames from 0.6 s to 1.4 s, and the sound samples of their time.
+        val (frames, sound) = exported()
+        assertEquals((6..14).map { 40 + 8 * it }, frames.map { it[360 * 960 + 480].toInt() and 0xff }.map { (it + 4) / 8 * 8 })
+        assertEquals((6..14).map { (it * SOUND_SAMPLE + 1..(it + 1) * SOUND_SAMPLE).map(Int::toByte) }, sound.map { it.toList() })
+        controller.pause()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theVideoLaneShowsPicturesOfTheClipAlongItsLength() {
+        addClip()
+        // The clip's pictures darken along it: white at its start, black at its end.
+        for (ms in 0..4000 step 50) {
+            val grey = 255 - ms * 255 / 4000
+            ShadowMediaMetadataRetriever.addFrame(app, clip, ms * 1000L,
+                Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(grey, grey, grey)) })
+        }
+        val controller = open()
+        val timeline = timeline(controller.get())
+        val end = System.currentTimeMillis() + 10_000
+        while (timeline.getVideoThumbnails() == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(5)
+        }
+
+        val drawn = Bitmap.createBitmap(timeline.width, timeline.height, Bitmap.Config.ARGB_8888)
+        timeline.draw(Canvas(drawn))
+        val lane = timeline.videoLaneY().toInt()
+        val greys = listOf(0.5, 2.0, 3.5).map { Color.red(drawn.getPixel(timeline.e(it).toInt(), lane)) }
+        assertTrue(greys.toString(), greys[0] > greys[1] + 50 && greys[1] > greys[2] + 50)
+        controller.pause()
+    }
+
+    @Test
     fun subtitleCueOfTheClipShowsOverThePreviewAtItsTime() {
         val video = File(app.cacheDir, "spoken.mp4")
         val mvhd = Mp4Reader.fullBox("mvhd", 0, ByteArray(8), Mp4Reader.uint32(1000), Mp4Reader.uint32(4000), ByteArray(76), Mp4Reader.uint32(2))
@@ -278,5 +444,13 @@ class EditorScreenTest {
     @Test
     fun withoutAClipTheEditorCloses() {
         assertTrue(open(null).get().isFinishing)
+    }
+
+    private companion object {
+        /** A 960x720 frame (the editor's export of a 4:3 frame mode) in semi-planar YUV 4:2:0. */
+        const val FRAME_BYTES = 960 * 720 * 3 / 2
+
+        /** The size of a sample of the made sound. */
+        const val SOUND_SAMPLE = 8
     }
 }
