@@ -1354,6 +1354,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 			override fun onFinished(output: File?, error: Throwable?) {
 				D().setCount(exportQueue!!.size())
 				if (exportQueue!!.size() == 0) c0().hide()
+				// A rendered import or an editor's export is the newest file of the save directory.
+				if (output != null) N0()
 			}
 		}
 		renderTracker.add(renderProgress)
