@@ -32,7 +32,7 @@ class DocumentReference internal constructor(
     internal fun write(data: Any, replace: Boolean) = synchronized(FirebaseFirestore.LOCK) {
         val documents = firestore.read(path)
         val old = documents[id]
-        if (!replace && old == null) throw FirebaseFirestoreException("No document to update: $path/$id")
+        if (!replace && old == null) throw FirebaseFirestoreException("No document to update: $path/$id", FirebaseFirestoreException.Code.NOT_FOUND)
         documents[id] = firestore.apply(old, firestore.fieldsOf(data), replace)
         firestore.write(path, documents)
     }

@@ -49,14 +49,14 @@ class UploadWorker(var context: Context, params: WorkerParameters): CoroutineWor
             val users = database.getUserDao()
             for (changes in sync.userChanges()) {
                 val merged = users.get()?.let { changes.autoMerge(it) } ?: continue
-                upload { firestore.collection(CommunityRepository.USERS).document(merged.id).set(FirestoreUser().apply {
+                if (!upload { firestore.collection(CommunityRepository.USERS).document(merged.id).set(FirestoreUser().apply {
                     id = merged.id
                     name = merged.name
                     likedPresets = merged.likedPresets.toList()
                     downloadedPresets = merged.downloadedPresets.toList()
                     publishRequestedPresets = merged.publishRequestedPresets.toList()
                     createdAt = CommunityRepository.timestampOf(merged.createdAt)
-                }) }
+                }) }) throw IllegalStateException("User document not written")
                 database.runInTransaction {
                     users.update(merged.apply { isUploaded = true })
                     sync.deleteUserChanges(changes.localId)
@@ -69,13 +69,13 @@ class UploadWorker(var context: Context, params: WorkerParameters): CoroutineWor
         }
     }
 
-    // Waits for a write: false when Firestore refused it (its document is gone); other failures throw.
+    // Waits for a write: false when its document is gone; other failures throw.
     private fun upload(write: () -> com.google.android.gms.tasks.Task<*>): Boolean =
         try {
             Tasks.await(write())
             true
         } catch (e: ExecutionException) {
-            if (e.cause !is FirebaseFirestoreException) throw e
+            if ((e.cause as? FirebaseFirestoreException)?.code != FirebaseFirestoreException.Code.NOT_FOUND) throw e
             false
         }
 
