@@ -1,6 +1,6 @@
 /*
  * AppState: app-wide state that AboutPopup reads. `active` also shows the high-resolution warning
- * for lower resolutions; nothing in the build sets it yet, so it stays false.
+ * for 1080p; nothing in the build sets it yet, so it stays false.
  */
 package unnamed
 

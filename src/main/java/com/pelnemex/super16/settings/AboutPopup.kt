@@ -180,8 +180,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
             if (!listOf(activity.getString(R.string.res4K), activity.getString(R.string.res8K)).contains(Resolutions.selected())){
                 if (AppState.active.get())
                 {
-                    Resolutions.selected() == activity.getString(R.string.res1080p)
-                    if (true)
+                    if (Resolutions.selected() == activity.getString(R.string.res1080p))
                     {
                         com.bumptech.glide.e_2.R(this)
                     }
