@@ -299,7 +299,7 @@ class ArticleFragment(
      * Only the first call launches OnDismissJob. Later calls reach only the superclass.
      */
     override fun dismiss(isActivityFinish: Boolean) {
-        super.dismiss(true)
+        super.dismiss(isActivityFinish)
         if (!started) {
             activity.lifecycleScope.launch(
                 block = OnDismissJob(

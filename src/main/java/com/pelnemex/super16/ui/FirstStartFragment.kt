@@ -229,13 +229,12 @@ class FirstStartFragment(
     }
 
     /**
-     * The animate argument is ignored, so every dismissal animates. The flag is set only after the
-     * listener returns, so if the listener throws, a later dismiss calls it again. The player
-     * field is cleared, so a repeated dismiss skips the player call.
+     * The flag is set only after the listener returns, so if the listener throws, a later dismiss
+     * calls it again. The player field is cleared, so a repeated dismiss skips the player call.
      */
     override fun dismiss(animate: Boolean) {
-        // Always dismissed with animation; the listener is notified only once
-        super.dismiss(true)
+        // The listener is notified only once
+        super.dismiss(animate)
         if (!dismissNotified) {
             onDismissListener.invoke()
             dismissNotified = true
