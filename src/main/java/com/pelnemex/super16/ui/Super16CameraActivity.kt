@@ -1480,7 +1480,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 		// An empty result means that the request was interrupted: it is neither a grant nor a denial.
 		if (requestCode != REQUEST_CODE_PERMISSIONS || grantResults.isEmpty()) return
-		permissionsGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+		permissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 		if (permissionsGranted == true) return K1()
 		// A denial leaves the preview off and offers the app's settings, where the permission can be given.
 		Snackbar.make(rootLayout!!, R.string.camera_permission_denied_explanation, Snackbar.LENGTH_INDEFINITE)
@@ -1498,6 +1498,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		// The orientation lock of the settings keeps the controls upright: the device's rotation is not followed.
 		val locked = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("lock_orientation", false)
 		sensorsEnabled = !locked && sensorController!!.a()
+		if (permissionsGranted != null) permissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 		K1()
 	}
 

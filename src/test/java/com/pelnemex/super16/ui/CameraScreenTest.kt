@@ -114,6 +114,28 @@ class CameraScreenTest {
         assertFalse(camera.previewStarted)
         val message = camera.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals(app.getString(R.string.camera_permission_denied_explanation), message.text.toString())
+
+        // Granted in the app's settings: back on the screen, the preview opens.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        controller.pause().resume()
+        idle()
+        assertTrue(camera.previewStarted)
+    }
+
+    @Test
+    fun cameraGrantedWithoutTheMicrophoneStillPreviews() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera()
+        val camera = startWithSurface().get()
+        val asked = shadowOf(camera).lastRequestedPermission
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) {
+                if (asked.requestedPermissions[it] == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED
+                else PackageManager.PERMISSION_DENIED
+            })
+        idle()
+
+        assertTrue(camera.previewStarted)
     }
 
     @Test
