@@ -757,7 +757,7 @@ class Super16MainActivity : f(), SurfaceHolder.Callback, CameraSession.ErrorList
 
                 // step the zoom one unit at a time towards the new position
                 val diff = currentZoomSeekbarPosition - i
-                for (index in 0 until Math.abs(diff)) {
+                for (index in 1..Math.abs(diff)) {
                     if (diff >= 0) {
                         updateCapture(this@Super16MainActivity, 1, aeLock, afTrigger, (currentZoomSeekbarPosition - index).toFloat(), focusDistance, isoValue)
                         zoomValue = (currentZoomSeekbarPosition - index).toFloat()
@@ -899,6 +899,7 @@ class Super16MainActivity : f(), SurfaceHolder.Callback, CameraSession.ErrorList
                 val colIdx = cursor.getColumnIndexOrThrow(q.b.a.a_2.a(1135))
                 cursor.moveToFirst()
                 videoLoc = cursor.getString(colIdx)
+                cursor.close()
             }
             if (videoLoc != null) {
                 val intent = Intent(this, Super16VideoSourceActivity::class.java)
