@@ -142,6 +142,7 @@ class Super16VideoSourceActivity : f(), SurfaceHolder.Callback {
     var aspectRatio: Float = 16f / 9f
     var prefs: SharedPreferences? = null
     var useFrontCamera = false
+    private var pendingExportPreset: Int? = null
 
     @SuppressLint("CheckResult")
     override fun onCreate(bundle: Bundle?) {
@@ -811,6 +812,7 @@ class Super16VideoSourceActivity : f(), SurfaceHolder.Callback {
                         }
                         isPaused = false
                         (findCachedView(ViewIds.circle_btn) as CircleView?)?.apply {
+                            visibility = View.VISIBLE
                             alpha = 1f
                             isEnabled = true
                         }
@@ -981,10 +983,12 @@ class Super16VideoSourceActivity : f(), SurfaceHolder.Callback {
             savePreferences()
             val source = sourcePath
             if (source != null) {
-                // requestPermissions returns at once, and the export below goes ahead without
-                // waiting for the answer.
+                // requestPermissions returns at once; the export starts again from
+                // onRequestPermissionsResult once the answer is a grant.
                 if (ContextCompat.checkSelfPermission(this, q.b.a.a_2.a(1528)) != 0) {
+                    pendingExportPreset = presetIndex
                     ActivityCompat.requestPermissions(this, arrayOf(q.b.a.a_2.a(1529)), 0)
+                    return
                 }
                 val timestamp = SimpleDateFormat(q.b.a.a_2.a(1530)).format(Date())
                 // The output name is the save directory, a fixed prefix, the formatted current
@@ -1034,6 +1038,17 @@ class Super16VideoSourceActivity : f(), SurfaceHolder.Callback {
                                 completeAction, progressConsumer)
                     }
                 }
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val preset = pendingExportPreset
+        if (requestCode == 0 && preset != null) {
+            pendingExportPreset = null
+            if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+                exportVideo(preset)
             }
         }
     }
