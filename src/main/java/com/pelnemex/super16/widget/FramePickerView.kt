@@ -471,9 +471,9 @@ class FramePickerView(
             val frameBottom = (stripTop + row + frameHeight).toFloat()
             val labels = frameLabels
             val text = labelPaint
-            var k = Math.floor(-offset / framePitch).toInt()
+            var k = Math.floor(-offset / framePitch).toInt().coerceAtLeast(0)
             var x = stripLeft + frameSpacing + offset + k * framePitch
-            while (x < right) {
+            while (x < right && k < frameCount) {
                 rect.set(x.toFloat(), frameTop, (x + frameWidth).toFloat(), frameBottom)
                 framePaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
                 borderPaint?.let { canvas.drawRoundRect(rect, radius, radius, it) }
