@@ -98,6 +98,12 @@ class BlurredConstraintLayout(
         invalidate()
     }
 
+    override fun draw(canvas: Canvas) {
+        // While parentView draws into the copy, the background and children are left out too.
+        if (capturing) return
+        super.draw(canvas)
+    }
+
     public final override fun onDraw(canvas: Canvas) {
         // parentView may contain this layout: while it draws into the copy, this draws nothing.
         if (capturing) return
