@@ -37,7 +37,7 @@ class FastScrollScrollView(context: Context, attrs: AttributeSet?) :
     }
 
     init {
-        setOnTouchListener { _, event -> super.onTouchEvent(event) }
+        setOnTouchListener { _, event -> onTouchEvent(event) }
 
         val builder = FastScroller.Builder(this)
         if (builder.thumbDrawable == null) {
