@@ -256,17 +256,13 @@ public final class Camera2Controller {
     public static native float n(float value, float limit);
 
     /** Fills cameraIds with the manager's cameras, back-facing ones first. */
-    public final void A(List cameraIds, CameraManager manager) {
+    public final void A(List cameraIds, CameraManager manager) throws android.hardware.camera2.CameraAccessException {
         managerRef = new WeakReference(manager);
         List<String> others = new ArrayList<>();
-        try {
-            for (String id : manager.getCameraIdList()) {
-                Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
-                if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) cameraIds.add(id);
-                else others.add(id);
-            }
-        } catch (android.hardware.camera2.CameraAccessException e) {
-            return;
+        for (String id : manager.getCameraIdList()) {
+            Integer facing = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+            if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) cameraIds.add(id);
+            else others.add(id);
         }
         cameraIds.addAll(others);
     }
