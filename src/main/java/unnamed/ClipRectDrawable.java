@@ -21,6 +21,7 @@ public final class ClipRectDrawable extends BaseDrawable {
 
     public ClipRectDrawable(DrawableState shapeState) {
         super(shapeState);
+        state = (RectShapeDrawable) shapeState;
     }
 
     @Override
