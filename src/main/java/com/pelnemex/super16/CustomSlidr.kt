@@ -16,7 +16,6 @@ import unnamed.AnchorListener
 import unnamed.BaseSlider
 import unnamed.SlideDetector
 import unnamed.SlideHost
-import unnamed.SlideListener
 import unnamed.SlidePage
 
 class CustomSlidr(context: Context, attributes: AttributeSet?) : BaseSlider(context, attributes) {
@@ -61,7 +60,7 @@ class CustomSlidr(context: Context, attributes: AttributeSet?) : BaseSlider(cont
         }
     }
 
-    external fun f(page: SlidePage?, tag: String?, position: Float, onOpen: SlideListener?, onOpened: SlideListener?, onClose: SlideListener?, onClosed: SlideListener?)
+    external fun f(page: SlidePage?, tag: String?, position: Float, onOpen: Function1<*, *>?, onOpened: Function1<*, *>?, onClose: Function1<*, *>?, onClosed: Function1<*, *>?)
 
     external fun getAnchorPoint(): Float
 

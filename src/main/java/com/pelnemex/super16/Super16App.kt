@@ -1,5 +1,5 @@
 /*
- * Application subclass. A volatile static instance and an appComponent Scope (made in onCreate,
+ * Application subclass. A volatile static instance and an appComponent CoroutineScope (made in onCreate,
  * cancelled in onTerminate) are exposed to Java as fields, and each new instance becomes the
  * static instance during construction. onCreate also sets up Firebase from the project values in
  * res/values.
@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import unnamed.Scope
 
 open class Super16App : Application() {
 
@@ -35,7 +34,7 @@ open class Super16App : Application() {
     }
 
     @JvmField
-    var appComponent: Scope? = null
+    var appComponent: CoroutineScope? = null
 
     init {
         logMetricM6U96paLM4on0Vo(this)

@@ -31,12 +31,14 @@ import com.metrics.session.EventStore
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import unnamed.BackendCompanion
-import unnamed.ContinuationFrame
 import unnamed.MediaUtils
 import unnamed.Outcome
 import unnamed.Payload
@@ -48,8 +50,6 @@ import unnamed.ResultInfo
 import unnamed.ResultListener
 import unnamed.SubtitleCue
 import unnamed.SubtitleTrack
-import unnamed.TaskHandle
-import unnamed.TaskScope
 import unnamed.TranscriptDecoder
 import unnamed.TranscriptEvent
 
@@ -161,7 +161,7 @@ class MlKitSpeechBackend(context: Context) {
             backend: MlKitSpeechBackend?,
             session: RecognitionSession?,
             recognizer: SpeechRecognizer?,
-            continuation: ContinuationFrame?,
+            continuation: Continuation<Any?>?,
         ): Any? = suspend { recognize(backend!!, session!!, recognizer!!) }.startCoroutineUninterceptedOrReturn(continuation!!)
 
         private suspend fun recognize(backend: MlKitSpeechBackend, session: RecognitionSession, recognizer: SpeechRecognizer): SubtitleTrack {
@@ -214,9 +214,9 @@ class MlKitSpeechBackend(context: Context) {
             session: RecognitionSession?,
             event: TranscriptEvent?,
             config: RequestConfig?,
-            scope: TaskScope?,
+            scope: CoroutineScope?,
             info: ResultInfo?,
-            continuation: ContinuationFrame?,
+            continuation: Continuation<Any?>?,
         ): Enum<*>?
 
         @JvmStatic
@@ -291,7 +291,7 @@ class MlKitSpeechBackend(context: Context) {
     var stopped: Boolean = false
 
     @JvmField
-    var task: TaskHandle? = null
+    var task: Job? = null
 
     // The fields above are declared first so their initializers run before the native setup fills them in.
     init {
@@ -320,7 +320,7 @@ class MlKitSpeechBackend(context: Context) {
     }
 
     // Suspends until the session's task has finished after k; gives the session's SubtitleTrack.
-    fun m(continuation: ContinuationFrame?): Any? = suspend {
+    fun m(continuation: Continuation<Any?>?): Any? = suspend {
         k()
         task?.join()
         session?.let { SubtitleTrack(it.language, ArrayList(it.cues), false) }
@@ -379,7 +379,7 @@ class MlKitSpeechBackend(context: Context) {
     }
 
     // Writes the payload's track into the video file (MediaUtils.writeSubtitleTrack), off the main thread.
-    fun o(filename: String?, payload: Payload?, continuation: ContinuationFrame?): Any? = suspend {
+    fun o(filename: String?, payload: Payload?, continuation: Continuation<Any?>?): Any? = suspend {
         withContext(Dispatchers.IO) {
             MediaUtils.writeSubtitleTrack(File(filename!!), payload!!.track, payload.width, payload.height)
         }

@@ -23,7 +23,6 @@ import unnamed.viewScope
 import unnamed.PagerClickListener
 import unnamed.PopupClickListener
 
-import unnamed.Action
 
 import unnamed.StringLookup
 
@@ -53,8 +52,8 @@ import unnamed.ArticleListAdapter
 class FirstStartFragment(
     activity: Activity,
     val skipEnterAnimation: Boolean,
-    val onDismissListener: Action,
-    secondaryListener: Action
+    val onDismissListener: () -> Unit,
+    secondaryListener: () -> Unit
 ) : BasePopupWindow(activity) {
     /**
      * Eight entries, the same count as the pages built in init.

@@ -6,7 +6,7 @@
  * layout (title and pill on the first row, the other texts under them, the buttons on the last
  * row), detach handling and those members have Kotlin bodies; the callback getters, setOnLink,
  * setOnPill and the other helpers are still native, since nothing calls them. The Kotlin side holds
- * state: animated alpha, scale and offset values, the child text views, Supplier callbacks paired
+ * state: animated alpha, scale and offset values, the child text views, () -> Any? callbacks paired
  * with CardAnimator objects, typefaces, a paint, bounds and the measured size. Loading the class
  * records a trace event and runs the static setup. Each constructor call then passes the new view
  * and its context to the setup of its views, after every field initializer has run.
@@ -38,7 +38,6 @@ import unnamed.ControlListener
 import unnamed.Pill
 import unnamed.StringDecoder
 import unnamed.Strings
-import unnamed.Supplier
 import unnamed.TextLayout
 import unnamed.TextStyle
 
@@ -208,25 +207,25 @@ class ImportCardView(
     var cornerRadius: Float = 0f
 
     @JvmField
-    var onPrimary: Supplier? = null
+    var onPrimary: (() -> Any?)? = null
 
     @JvmField
     var primaryAnimator: CardAnimator? = null
 
     @JvmField
-    var onLink: Supplier? = null
+    var onLink: (() -> Any?)? = null
 
     @JvmField
     var linkAnimator: CardAnimator? = null
 
     @JvmField
-    var onCancel: Supplier? = null
+    var onCancel: (() -> Any?)? = null
 
     @JvmField
     var cancelAnimator: CardAnimator? = null
 
     @JvmField
-    var onPill: Supplier? = null
+    var onPill: (() -> Any?)? = null
 
     @JvmField
     var pillAnimator: CardAnimator? = null
@@ -327,13 +326,13 @@ class ImportCardView(
 
     external fun getBlurredView(): BlurredView?
 
-    external fun getOnCancel(): Supplier?
+    external fun getOnCancel(): (() -> Any?)?
 
-    external fun getOnLink(): Supplier?
+    external fun getOnLink(): (() -> Any?)?
 
-    external fun getOnPill(): Supplier?
+    external fun getOnPill(): (() -> Any?)?
 
-    external fun getOnPrimary(): Supplier?
+    external fun getOnPrimary(): (() -> Any?)?
 
     external fun h(button: CardButton?, style: TextStyle?)
 
@@ -407,17 +406,17 @@ class ImportCardView(
 
     // Each setter pairs with a native getter above that has the matching on-name.
     /** What the cancel button runs when clicked. */
-    fun setOnCancel(action: Supplier?) {
+    fun setOnCancel(action: (() -> Any?)?) {
         onCancel = action
         cancelButton!!.setOnClickListener { onCancel?.invoke() }
     }
 
-    external fun setOnLink(action: Supplier?)
+    external fun setOnLink(action: (() -> Any?)?)
 
-    external fun setOnPill(action: Supplier?)
+    external fun setOnPill(action: (() -> Any?)?)
 
     /** What the primary button runs when clicked while it is enabled. */
-    fun setOnPrimary(action: Supplier?) {
+    fun setOnPrimary(action: (() -> Any?)?) {
         onPrimary = action
         primaryButton!!.setOnClickListener { if (primaryEnabled) onPrimary?.invoke() }
     }

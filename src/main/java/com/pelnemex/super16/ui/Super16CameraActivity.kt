@@ -85,10 +85,13 @@ import java.util.Locale
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -103,7 +106,6 @@ import unnamed.ExportOptions
 import unnamed.CameraConfig
 import unnamed.CameraUiHost
 import unnamed.Camera2Controller
-import unnamed.TaskHandle
 import unnamed.CameraCommand
 import unnamed.CameraControllerBridge
 import unnamed.CameraDeviceHolder
@@ -151,7 +153,6 @@ import unnamed.ThumbnailCache
 import unnamed.SlotGroup
 import unnamed.ExposureController
 import unnamed.LifecycleScopeHolder
-import unnamed.BaseContinuation
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.SlotListener
 import unnamed.ImportCardContainer
@@ -163,7 +164,6 @@ import unnamed.ZoomController
 import unnamed.TimelineController
 import unnamed.UiDispatcher
 import unnamed.DisplayInfo
-import unnamed.PropertyRef
 import q4.PresetsModel
 import unnamed.GestureHandler
 import unnamed.CaptureRequestBuilder
@@ -182,7 +182,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	companion object {
 		@JvmField
-		val delegatedProperties: Array<PropertyRef>? = null
+		val delegatedProperties: Array<KProperty<*>>? = null
 
 		@JvmField
 		val TAG: String? = null
@@ -253,16 +253,16 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		external fun A0(activity: Super16CameraActivity?)
 
 		@JvmStatic
-		external fun B0(activity: Super16CameraActivity?, enabled: Boolean, continuation: BaseContinuation?): Any?
+		external fun B0(activity: Super16CameraActivity?, enabled: Boolean, continuation: Continuation<Any?>?): Any?
 
 		@JvmStatic
 		external fun B1(activity: Super16CameraActivity?)
 
 		@JvmStatic
-		external fun C0(activity: Super16CameraActivity?, mode: FrameMode?, continuation: BaseContinuation?): Enum<*>?
+		external fun C0(activity: Super16CameraActivity?, mode: FrameMode?, continuation: Continuation<Any?>?): Enum<*>?
 
 		@JvmStatic
-		external fun D0(activity: Super16CameraActivity?, mode: FrameMode?, config: CameraConfig?, continuation: BaseContinuation?): Any?
+		external fun D0(activity: Super16CameraActivity?, mode: FrameMode?, config: CameraConfig?, continuation: Continuation<Any?>?): Any?
 
 		/** The camera records video with sound: both permissions are asked at the start. */
 		private val PERMISSIONS = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -535,7 +535,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	@JvmField
 	var slotGroup: SlotGroup? = null
 	@JvmField
-	var renderJob: TaskHandle? = null
+	var renderJob: Job? = null
 	@JvmField
 	var zoomController: ZoomController? = null
 	@JvmField
@@ -615,17 +615,17 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	@JvmField
 	var trimLevel: Int = 0
 	@JvmField
-	var hideJob: TaskHandle? = null
+	var hideJob: Job? = null
 	@JvmField
 	var keyHeld: Boolean = false
 	@JvmField
 	var keyDownTime: Long = 0
 	@JvmField
-	var saveJob: TaskHandle? = null
+	var saveJob: Job? = null
 	@JvmField
 	var storageMonitor: StorageMonitor? = null
 	@JvmField
-	var previewJob: TaskHandle? = null
+	var previewJob: Job? = null
 	@JvmField
 	var previewRenderer: PreviewRenderer? = null
 	@JvmField
@@ -671,7 +671,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	@JvmField
 	var sensorOrientation: Int = 0
 	@JvmField
-	var zoomJob: TaskHandle? = null
+	var zoomJob: Job? = null
 	@JvmField
 	var sectionedAdapter: SectionedAdapter? = null
 	@JvmField
@@ -1033,7 +1033,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	/** The camera films in every frame mode. */
 	override fun R(mode: FrameMode): Boolean = true
 
-	external fun R1(continuation: BaseContinuation?): Any?
+	external fun R1(continuation: Continuation<Any?>?): Any?
 
 	override fun S(): FrameRenderer = frameRenderer!!
 

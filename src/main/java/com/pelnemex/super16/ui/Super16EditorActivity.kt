@@ -63,8 +63,9 @@ import com.metricsMViN1CxvIITDl2Fj.sessionfIHjR8qrKpdLZ9rO.EventStore16psEHdRY1r
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
-import unnamed.BaseContinuation
 import unnamed.BillingClientImpl
 import unnamed.BurnClip
 import unnamed.CameraControllerBridge
@@ -106,7 +107,6 @@ import unnamed.SlotGroup
 import unnamed.SlotInfo
 import unnamed.SlotListener
 import unnamed.StorageMonitor
-import unnamed.TaskHandle
 import unnamed.ThumbnailCache
 import unnamed.UiDispatcher
 import unnamed.ZoomController
@@ -209,7 +209,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
     @JvmField var T0: SlotListener? = null
     @JvmField var U0: Int = 0
     @JvmField var V0: SlotGroup? = null
-    @JvmField var W0: TaskHandle? = null
+    @JvmField var W0: Job? = null
     @JvmField var X0: ZoomController? = null
     @JvmField var Y0: FramePickerController? = null
     @JvmField var Z0: Boolean = false
@@ -269,20 +269,20 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
      */
     @JvmField var Q1: Boolean? = null
     @JvmField var R1: HashMap<*, *>? = null
-    @JvmField var S1: TaskHandle? = null
+    @JvmField var S1: Job? = null
     @JvmField var T1: Boolean = false
     @JvmField var U1: Int = 0
-    @JvmField var V1: TaskHandle? = null
+    @JvmField var V1: Job? = null
     @JvmField var W1: Boolean? = null
     @JvmField var X1: Boolean? = null
     @JvmField var Y1: Int = 0
-    @JvmField var Z1: TaskHandle? = null
+    @JvmField var Z1: Job? = null
     @JvmField var a2: Boolean = false
     @JvmField var b2: Float = 0f
     @JvmField var c2: Long = 0L
     @JvmField var d2: Long = 0L
-    @JvmField var e2: TaskHandle? = null
-    @JvmField var f2: TaskHandle? = null
+    @JvmField var e2: Job? = null
+    @JvmField var f2: Job? = null
 
     // The clip preview (P1 opens it, Y1 closes it): whether the screen is resumed, whether the clip
     // plays (it goes on playing after the screen comes back), and where it stands, in ms.
@@ -398,7 +398,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         }
 
         @JvmStatic
-        external fun A0(activity: Super16EditorActivity?, mode: FrameMode?, continuation: BaseContinuation?): Enum<*>?
+        external fun A0(activity: Super16EditorActivity?, mode: FrameMode?, continuation: Continuation<Any?>?): Enum<*>?
 
         @JvmStatic
         external fun B0(activity: Super16EditorActivity?, clip: CaptureClip?, flag: Boolean, time: Long): Boolean
@@ -470,7 +470,7 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         external fun y0(activity: Super16EditorActivity?)
 
         @JvmStatic
-        external fun z0(activity: Super16EditorActivity?, continuation: BaseContinuation?): Any?
+        external fun z0(activity: Super16EditorActivity?, continuation: Continuation<Any?>?): Any?
     }
 
     // Direct entry points to the superclass implementations of the overrides.

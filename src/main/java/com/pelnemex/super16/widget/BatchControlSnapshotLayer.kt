@@ -19,7 +19,6 @@ import android.view.MotionEvent
 import android.view.View
 import com.metrics.session.EventStore
 import unnamed.DissolveListener
-import unnamed.SingleArgCallback
 import unnamed.SnapshotRenderer
 import unnamed.StreamContext
 import java.util.ArrayList
@@ -28,7 +27,7 @@ class BatchControlSnapshotLayer(
     context: Context,
     attrs: AttributeSet?,
 ) : View(context, attrs) {
-    @JvmField var passThrough: SingleArgCallback? = null
+    @JvmField var passThrough: ((Any?) -> Unit)? = null
     @JvmField var dissolving: Boolean = false
     @JvmField var dissolveListener: DissolveListener? = null
     @JvmField var snapshotRenderer: SnapshotRenderer? = null
@@ -60,7 +59,7 @@ class BatchControlSnapshotLayer(
     external fun a()
     external fun getActive(): Boolean
     external fun getDissolving(): Boolean
-    external fun getPassThrough(): SingleArgCallback?
+    external fun getPassThrough(): ((Any?) -> Unit)?
     public final override external fun onDetachedFromWindow()
     /**
      * Being final, it cannot be overridden again, so View's own drawing is reachable only through
@@ -73,7 +72,7 @@ class BatchControlSnapshotLayer(
      * ACTION_DOWN stops the rest of that gesture from arriving here.
      */
     final override external fun onTouchEvent(event: MotionEvent): Boolean
-    external fun setPassThrough(value: SingleArgCallback?)
+    external fun setPassThrough(value: ((Any?) -> Unit)?)
 
     init {
         // Runs after the View constructor and after every field above holds its declared value.

@@ -29,14 +29,12 @@ import android.view.accessibility.AccessibilityNodeProvider
 import android.widget.OverScroller
 import com.metrics.session.EventStore
 import unnamed.CommitTask
-import unnamed.NoArgCallback
 import unnamed.NodeProviderAdapter
 import unnamed.PageController
 import unnamed.Restoration
 import unnamed.SamplerState
 import unnamed.SaveTask
 import unnamed.ScrollHelper
-import unnamed.SingleArgCallback
 import unnamed.StripEntry
 import unnamed.StripListener
 import unnamed.Strings
@@ -147,11 +145,11 @@ class BatchStripView(
      * in Kotlin links the two.
      */
     @JvmField var nodeProvider: NodeProviderAdapter? = null
-    @JvmField var selectListener: SingleArgCallback? = null
+    @JvmField var selectListener: ((Any?) -> Unit)? = null
     @JvmField var currentOffset: Float = 0f
     @JvmField var primaryText: String? = null
     @JvmField var stripBounds: RectF? = null
-    @JvmField var expandedChangedListener: SingleArgCallback? = null
+    @JvmField var expandedChangedListener: ((Any?) -> Unit)? = null
     @JvmField var targetOffset: Float = 0f
     @JvmField var secondaryText: String? = null
     @JvmField var hitRect: Rect? = null
@@ -159,7 +157,7 @@ class BatchStripView(
     @JvmField var laidOut: Boolean = false
     @JvmField var tertiaryText: String? = null
     @JvmField var transformMatrix: Matrix? = null
-    @JvmField var containerAngleSource: NoArgCallback? = null
+    @JvmField var containerAngleSource: Function0<*>? = null
     /**
      * SparseArray maps int keys without boxing, and get on a missing key returns null.
      */
@@ -317,10 +315,10 @@ class BatchStripView(
      * child views.
      */
     override external fun getAccessibilityNodeProvider(): AccessibilityNodeProvider?
-    external fun getContainerAngle(): NoArgCallback?
+    external fun getContainerAngle(): Function0<*>?
     external fun getLiftsOverlay(): Boolean
-    external fun getOnExpandedChanged(): SingleArgCallback?
-    external fun getOnSelect(): SingleArgCallback?
+    external fun getOnExpandedChanged(): ((Any?) -> Unit)?
+    external fun getOnSelect(): ((Any?) -> Unit)?
     external fun getRestoration(): Restoration?
     external fun getThumbnailProvider(): ThumbnailProvider?
     external fun h(index: Int, animate: Boolean)
@@ -351,10 +349,10 @@ class BatchStripView(
     external fun r()
     external fun s()
     external fun setBurnClipSelected(selected: Boolean)
-    external fun setContainerAngle(value: NoArgCallback?)
+    external fun setContainerAngle(value: Function0<*>?)
     external fun setLocked(locked: Boolean)
-    external fun setOnExpandedChanged(value: SingleArgCallback?)
-    external fun setOnSelect(value: SingleArgCallback?)
+    external fun setOnExpandedChanged(value: ((Any?) -> Unit)?)
+    external fun setOnSelect(value: ((Any?) -> Unit)?)
     /**
      * The parameter is a nullable Int, so null is a value distinct from every index, including 0.
      */

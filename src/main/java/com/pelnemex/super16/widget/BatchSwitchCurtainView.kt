@@ -22,7 +22,6 @@ import android.widget.FrameLayout
 import com.metrics.session.EventStore
 import unnamed.CurtainDrawer
 import unnamed.DissolveListener
-import unnamed.SingleArgCallback
 import unnamed.StreamContext
 import unnamed.SwitchController
 import unnamed.SwitchState
@@ -48,7 +47,7 @@ class BatchSwitchCurtainView(
     @JvmField var curtainRenderer: CurtainDrawer? = null
     @JvmField var switchController: SwitchController? = null
     @JvmField var switchIndex: Int = 0
-    @JvmField var switchCallback: SingleArgCallback? = null
+    @JvmField var switchCallback: ((Any?) -> Unit)? = null
     @JvmField var snapshotBitmap: Bitmap? = null
     @JvmField var curtainOpen: Boolean = false
     @JvmField var previewSurface: SurfaceView? = null

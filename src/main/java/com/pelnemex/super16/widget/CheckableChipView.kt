@@ -2,7 +2,7 @@
  * Declares a View that implements Checkable, the camera's record chip: a rounded outline with a
  * text label, filled with the checked colour while checked. Measuring, drawing, clicking, the
  * checked state, drawable-state handling and instance-state saving are Kotlin overrides. Text,
- * colours and outline settings are kept in ValueHolder fields (made by the companion's d) and
+ * colours and outline settings are kept in ObservableProperty fields (made by the companion's d) and
  * exposed through Kotlin getters and setters. The constructor hook observeSample8PAhtY0BLT sets up
  * the paints and holders, reading android:text from the attributes. Still external, because
  * nothing in the framework or the app calls them: c, the fullscreen setters, the private progress
@@ -29,10 +29,8 @@ import android.widget.Checkable
 import com.metrics.session.EventStore
 import unnamed.LazyValue
 import unnamed.SampleSize
-import unnamed.SingleArgCallback
-import unnamed.TwoArgCallback
-import unnamed.ValueHolder
 import kotlin.math.ceil
+import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -51,27 +49,27 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
     @JvmField var checkedState: Boolean = false
     @JvmField var lastClickTime: Long = 0
     /**
-     * Each setting has its own ValueHolder field, so two settings never share a holder unless the
+     * Each setting has its own ObservableProperty field, so two settings never share a holder unless the
      * same object is assigned to both.
      */
-    @JvmField var textHolder: ValueHolder? = null
-    @JvmField var defaultTextColorHolder: ValueHolder? = null
-    @JvmField var checkedTextColorHolder: ValueHolder? = null
-    @JvmField var textSizeHolder: ValueHolder? = null
-    @JvmField var checkedColorHolder: ValueHolder? = null
-    @JvmField var outlineWidthHolder: ValueHolder? = null
-    @JvmField var outlineColorHolder: ValueHolder? = null
-    @JvmField var outlineCornerHolder: ValueHolder? = null
-    @JvmField var checkedListener: TwoArgCallback? = null
+    @JvmField var textHolder: ObservableProperty<Any?>? = null
+    @JvmField var defaultTextColorHolder: ObservableProperty<Any?>? = null
+    @JvmField var checkedTextColorHolder: ObservableProperty<Any?>? = null
+    @JvmField var textSizeHolder: ObservableProperty<Any?>? = null
+    @JvmField var checkedColorHolder: ObservableProperty<Any?>? = null
+    @JvmField var outlineWidthHolder: ObservableProperty<Any?>? = null
+    @JvmField var outlineColorHolder: ObservableProperty<Any?>? = null
+    @JvmField var outlineCornerHolder: ObservableProperty<Any?>? = null
+    @JvmField var checkedListener: ((Any?, Any?) -> Unit)? = null
     @JvmField var progressValue: Float = 0f
-    @JvmField var fullscreenHolder: ValueHolder? = null
+    @JvmField var fullscreenHolder: ObservableProperty<Any?>? = null
     // Strokes the outline and fills the background while checked.
     private val shapePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     // ObservableProperty ignores the property argument, so one reference serves every holder.
-    private fun read(holder: ValueHolder?): Any? = holder?.getValue(this, CheckableChipView::textHolder)
+    private fun read(holder: ObservableProperty<Any?>?): Any? = holder?.getValue(this, CheckableChipView::textHolder)
 
-    private fun write(holder: ValueHolder?, value: Any?) {
+    private fun write(holder: ObservableProperty<Any?>?, value: Any?) {
         holder?.setValue(this, CheckableChipView::textHolder, value)
     }
 
@@ -131,7 +129,7 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
     fun getCheckedTextColor(): Int = read(checkedTextColorHolder) as Int
     fun getDefaultTextColor(): Int = read(defaultTextColorHolder) as Int
     fun getLastTimeClicked(): Long = lastClickTime
-    fun getOnCheckedChangeListener(): TwoArgCallback? = checkedListener
+    fun getOnCheckedChangeListener(): ((Any?, Any?) -> Unit)? = checkedListener
     fun getOutlineColor(): Int = read(outlineColorHolder) as Int
     /**
      * Returns a nullable Float, so null (half the height) is distinct from a radius of 0.
@@ -234,7 +232,7 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
     fun setLastTimeClicked(value: Long) {
         lastClickTime = value
     }
-    fun setOnCheckedChangeListener(listener: TwoArgCallback?) {
+    fun setOnCheckedChangeListener(listener: ((Any?, Any?) -> Unit)?) {
         checkedListener = listener
     }
     fun setOutlineColor(value: Int) = write(outlineColorHolder, value)
@@ -269,8 +267,8 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
          * Makes a holder that starts at initial and passes each changed value to onChange; flags is
          * Kotlin's default-argument mask and is not needed.
          */
-        @JvmStatic fun d(chip: CheckableChipView, initial: Any?, onChange: SingleArgCallback?, flags: Int): ValueHolder? {
-            return object : ValueHolder(initial) {
+        @JvmStatic fun d(chip: CheckableChipView, initial: Any?, onChange: ((Any?) -> Unit)?, flags: Int): ObservableProperty<Any?>? {
+            return object : ObservableProperty<Any?>(initial) {
                 override fun afterChange(property: KProperty<*>, oldValue: Any?, newValue: Any?) {
                     if (oldValue != newValue) onChange?.invoke(newValue)
                 }
@@ -300,8 +298,8 @@ class CheckableChipView(context: Context, attrs: AttributeSet?) : View(context, 
             val checkedPaint = TextPaint(defaultPaint)
             chip.defaultTextPaint = defaultPaint
             chip.checkedTextPaint = checkedPaint
-            val redraw: SingleArgCallback = { chip.invalidate() }
-            val relayout: SingleArgCallback = {
+            val redraw: (Any?) -> Unit = { chip.invalidate() }
+            val relayout: (Any?) -> Unit = {
                 chip.requestLayout()
                 chip.invalidate()
             }

@@ -34,21 +34,18 @@ import android.view.accessibility.AccessibilityNodeProvider
 
 import com.metrics.session.EventStore
 
-import unnamed.Action
 import unnamed.DrawPass
 import unnamed.FlingState
 import unnamed.FrameRange
 import unnamed.FrameSlot
 import unnamed.FrameSource
 import unnamed.LabelState
-import unnamed.PairListener
 import unnamed.PickerAccessibility
 import unnamed.PickerState
 import unnamed.Placement
 import unnamed.Readout
 import unnamed.ReleaseListener
 import unnamed.Strings
-import unnamed.ValueListener
 
 class FramePickerView(
     context: Context, attrs: AttributeSet?
@@ -58,21 +55,21 @@ class FramePickerView(
      * All callback slots start null and stay so until a setter or a direct field write fills them,
      * so every invocation must allow for a missing listener.
      */
-    @JvmField var onIndex: PairListener? = null
+    @JvmField var onIndex: ((Any?, Any?) -> Unit)? = null
     @JvmField var onRelease: ReleaseListener? = null
-    @JvmField var onSettle: ValueListener? = null
-    @JvmField var onTapFrame: ValueListener? = null
-    @JvmField var onDone: Action? = null
-    @JvmField var onArrive: ValueListener? = null
-    @JvmField var onCatch: ValueListener? = null
-    @JvmField var onDragStart: Action? = null
-    @JvmField var onScrollTick: Action? = null
-    @JvmField var onEscape: Action? = null
-    @JvmField var onWindowChange: ValueListener? = null
-    @JvmField var onOutsideTap: Action? = null
-    @JvmField var onPresets: Action? = null
-    @JvmField var passThroughRect: Action? = null
-    @JvmField var passThroughExtra: Action? = null
+    @JvmField var onSettle: ((Any?) -> Unit)? = null
+    @JvmField var onTapFrame: ((Any?) -> Unit)? = null
+    @JvmField var onDone: (() -> Unit)? = null
+    @JvmField var onArrive: ((Any?) -> Unit)? = null
+    @JvmField var onCatch: ((Any?) -> Unit)? = null
+    @JvmField var onDragStart: (() -> Unit)? = null
+    @JvmField var onScrollTick: (() -> Unit)? = null
+    @JvmField var onEscape: (() -> Unit)? = null
+    @JvmField var onWindowChange: ((Any?) -> Unit)? = null
+    @JvmField var onOutsideTap: (() -> Unit)? = null
+    @JvmField var onPresets: (() -> Unit)? = null
+    @JvmField var passThroughRect: (() -> Unit)? = null
+    @JvmField var passThroughExtra: (() -> Unit)? = null
     @JvmField var frameCount = 0
     @JvmField var pickerState: PickerState? = null
     @JvmField var dragging = false
@@ -353,35 +350,35 @@ class FramePickerView(
 
     external fun getOffset(): Double
 
-    external fun getOnArrive(): ValueListener?
+    external fun getOnArrive(): ((Any?) -> Unit)?
 
-    external fun getOnCatch(): ValueListener?
+    external fun getOnCatch(): ((Any?) -> Unit)?
 
-    external fun getOnDone(): Action?
+    external fun getOnDone(): (() -> Unit)?
 
-    external fun getOnDragStart(): Action?
+    external fun getOnDragStart(): (() -> Unit)?
 
-    external fun getOnEscape(): Action?
+    external fun getOnEscape(): (() -> Unit)?
 
-    external fun getOnIndex(): PairListener?
+    external fun getOnIndex(): ((Any?, Any?) -> Unit)?
 
-    external fun getOnOutsideTap(): Action?
+    external fun getOnOutsideTap(): (() -> Unit)?
 
-    external fun getOnPresets(): Action?
+    external fun getOnPresets(): (() -> Unit)?
 
     external fun getOnRelease(): ReleaseListener?
 
-    external fun getOnScrollTick(): Action?
+    external fun getOnScrollTick(): (() -> Unit)?
 
-    external fun getOnSettle(): ValueListener?
+    external fun getOnSettle(): ((Any?) -> Unit)?
 
-    external fun getOnTapFrame(): ValueListener?
+    external fun getOnTapFrame(): ((Any?) -> Unit)?
 
-    external fun getOnWindowChange(): ValueListener?
+    external fun getOnWindowChange(): ((Any?) -> Unit)?
 
-    external fun getPassThroughExtra(): Action?
+    external fun getPassThroughExtra(): (() -> Unit)?
 
-    external fun getPassThroughRect(): Action?
+    external fun getPassThroughRect(): (() -> Unit)?
 
     external fun getPlacement(): Placement?
 
@@ -583,35 +580,35 @@ class FramePickerView(
      */
     external fun setInteractive(on: Boolean)
 
-    external fun setOnArrive(listener: ValueListener?)
+    external fun setOnArrive(listener: ((Any?) -> Unit)?)
 
-    external fun setOnCatch(listener: ValueListener?)
+    external fun setOnCatch(listener: ((Any?) -> Unit)?)
 
-    external fun setOnDone(action: Action?)
+    external fun setOnDone(action: (() -> Unit)?)
 
-    external fun setOnDragStart(action: Action?)
+    external fun setOnDragStart(action: (() -> Unit)?)
 
-    external fun setOnEscape(action: Action?)
+    external fun setOnEscape(action: (() -> Unit)?)
 
-    external fun setOnIndex(listener: PairListener?)
+    external fun setOnIndex(listener: ((Any?, Any?) -> Unit)?)
 
-    external fun setOnOutsideTap(action: Action?)
+    external fun setOnOutsideTap(action: (() -> Unit)?)
 
-    external fun setOnPresets(action: Action?)
+    external fun setOnPresets(action: (() -> Unit)?)
 
     external fun setOnRelease(listener: ReleaseListener?)
 
-    external fun setOnScrollTick(action: Action?)
+    external fun setOnScrollTick(action: (() -> Unit)?)
 
-    external fun setOnSettle(listener: ValueListener?)
+    external fun setOnSettle(listener: ((Any?) -> Unit)?)
 
-    external fun setOnTapFrame(listener: ValueListener?)
+    external fun setOnTapFrame(listener: ((Any?) -> Unit)?)
 
-    external fun setOnWindowChange(listener: ValueListener?)
+    external fun setOnWindowChange(listener: ((Any?) -> Unit)?)
 
-    external fun setPassThroughExtra(action: Action?)
+    external fun setPassThroughExtra(action: (() -> Unit)?)
 
-    external fun setPassThroughRect(action: Action?)
+    external fun setPassThroughRect(action: (() -> Unit)?)
 
     external fun setStripAccessibilityValue(value: String?)
 

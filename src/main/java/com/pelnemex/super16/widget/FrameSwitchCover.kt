@@ -22,12 +22,9 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.metrics.session.EventStore
 
-import unnamed.Action
 import unnamed.CopyEngine
 import unnamed.FrameSource
-import unnamed.PairListener
 import unnamed.SwitchListener
-import unnamed.ValueListener
 
 class FrameSwitchCover(
     context: Context, attrs: AttributeSet?
@@ -62,11 +59,11 @@ class FrameSwitchCover(
   // Gives onDetachedFromWindow access to the base implementation.
   private fun callSuperOnDetachedFromWindow() = super.onDetachedFromWindow()
 
-  external fun c(onDone: Action?)
+  external fun c(onDone: (() -> Unit)?)
 
   external fun d(bounds: Rect?)
 
-  external fun e(surfaceView: SurfaceView?, onStart: ValueListener?, onDone: Action?, showForBlack: Boolean)
+  external fun e(surfaceView: SurfaceView?, onStart: ((Any?) -> Unit)?, onDone: (() -> Unit)?, showForBlack: Boolean)
 
   external fun f()
 
@@ -83,7 +80,7 @@ class FrameSwitchCover(
    */
   external fun getStillLuma(): Float?
 
-  external fun h(surfaceView: SurfaceView?, luma: Float?, onReady: PairListener?)
+  external fun h(surfaceView: SurfaceView?, luma: Float?, onReady: ((Any?, Any?) -> Unit)?)
 
   external fun i(generation: Int, delayMs: Long)
 

@@ -17,7 +17,7 @@ import androidx.core.animation.doOnEnd
 
 import com.metrics.session.EventStore
 
-import unnamed.PropertyReference
+import kotlin.reflect.KProperty
 import unnamed.ViewReference
 
 class HidableCard(
@@ -47,7 +47,7 @@ class HidableCard(
 
   companion object {
     @JvmField
-    val NO_LISTENERS: Array<PropertyReference>? = null
+    val NO_LISTENERS: Array<KProperty<*>>? = null
 
     /**
      * Although it appears below the instance init block, this runs at class initialization, before

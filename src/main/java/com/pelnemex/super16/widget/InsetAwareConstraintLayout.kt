@@ -15,10 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.metrics.session.EventStore
 
-import unnamed.Action
 import unnamed.InsetsHelper
-import unnamed.PairListener
-import unnamed.ValueListener
 
 class InsetAwareConstraintLayout(
   context: Context, attrs: AttributeSet?
@@ -31,9 +28,9 @@ class InsetAwareConstraintLayout(
   @JvmField var allowedCapable = false
   @JvmField var g2Ok = false
   @JvmField var insetsConsumed = false
-  @JvmField var onCounterRotationChanged: ValueListener? = null
-  @JvmField var onInsetsChanged: Action? = null
-  @JvmField var onInsetsGuard: PairListener? = null
+  @JvmField var onCounterRotationChanged: ((Any?) -> Unit)? = null
+  @JvmField var onInsetsChanged: (() -> Unit)? = null
+  @JvmField var onInsetsGuard: ((Any?, Any?) -> Unit)? = null
   /**
    * insetsChanging and insetsConsumed have no accessors; only the fields expose them.
    */
@@ -52,11 +49,11 @@ class InsetAwareConstraintLayout(
 
   external fun getG2Ok(): Boolean
 
-  external fun getOnCounterRotationChanged(): ValueListener?
+  external fun getOnCounterRotationChanged(): ((Any?) -> Unit)?
 
-  external fun getOnInsetsChanged(): Action?
+  external fun getOnInsetsChanged(): (() -> Unit)?
 
-  external fun getOnInsetsGuard(): PairListener?
+  external fun getOnInsetsGuard(): ((Any?, Any?) -> Unit)?
 
   public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) =
       super.onLayout(changed, left, top, right, bottom)
@@ -68,11 +65,11 @@ class InsetAwareConstraintLayout(
 
   external fun setG2Ok(value: Boolean)
 
-  external fun setOnCounterRotationChanged(listener: ValueListener?)
+  external fun setOnCounterRotationChanged(listener: ((Any?) -> Unit)?)
 
-  external fun setOnInsetsChanged(action: Action?)
+  external fun setOnInsetsChanged(action: (() -> Unit)?)
 
-  external fun setOnInsetsGuard(listener: PairListener?)
+  external fun setOnInsetsGuard(listener: ((Any?, Any?) -> Unit)?)
 
   companion object {
     // Holds 0, the same value the constructor passes as mode, though the call uses the literal.

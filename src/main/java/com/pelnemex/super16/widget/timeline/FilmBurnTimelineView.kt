@@ -42,10 +42,6 @@ import unnamed.BurnClip
 import unnamed.StringDecoder
 import unnamed.Strings
 import unnamed.TimelineDragState
-import unnamed.TimelineEventListener
-import unnamed.TimelinePairListener
-import unnamed.TimelineTrimListener
-import unnamed.TimelineValueListener
 
 class FilmBurnTimelineView(
     context: Context,
@@ -166,7 +162,7 @@ class FilmBurnTimelineView(
     var selectedId: Int? = null
 
     @JvmField
-    var onSelectedIdChanged: TimelineValueListener? = null
+    var onSelectedIdChanged: ((Any?) -> Any?)? = null
 
     @JvmField
     var videoThumbnails: List<*>? = null
@@ -175,40 +171,40 @@ class FilmBurnTimelineView(
     var dragStartSeconds: Float = 0f
 
     @JvmField
-    var onScrubBegan: TimelineEventListener? = null
+    var onScrubBegan: (() -> Unit)? = null
 
     @JvmField
-    var onScrub: TimelineValueListener? = null
+    var onScrub: ((Any?) -> Any?)? = null
 
     @JvmField
-    var onScrubEnded: TimelineEventListener? = null
+    var onScrubEnded: (() -> Unit)? = null
 
     @JvmField
-    var onSelectionChanged: TimelineValueListener? = null
+    var onSelectionChanged: ((Any?) -> Any?)? = null
 
     @JvmField
-    var onDeleteRequested: TimelineValueListener? = null
+    var onDeleteRequested: ((Any?) -> Any?)? = null
 
     @JvmField
-    var onClipMoved: TimelinePairListener? = null
+    var onClipMoved: ((Any?, Any?) -> Unit)? = null
 
     @JvmField
-    var onVariantRequested: TimelinePairListener? = null
+    var onVariantRequested: ((Any?, Any?) -> Unit)? = null
 
     @JvmField
-    var onClipMoveEnded: TimelineValueListener? = null
+    var onClipMoveEnded: ((Any?) -> Any?)? = null
 
     @JvmField
-    var moveBoundsProvider: TimelineValueListener? = null
+    var moveBoundsProvider: ((Any?) -> Any?)? = null
 
     @JvmField
-    var onTrimBegan: TimelineEventListener? = null
+    var onTrimBegan: (() -> Unit)? = null
 
     @JvmField
-    var onTrimChanged: TimelineTrimListener? = null
+    var onTrimChanged: ((Any?, Any?) -> Unit)? = null
 
     @JvmField
-    var onTrimEnded: TimelineEventListener? = null
+    var onTrimEnded: (() -> Unit)? = null
 
     /**
      * These all start null, and no Kotlin code here allocates them. Held as fields rather than
@@ -267,7 +263,7 @@ class FilmBurnTimelineView(
     var revealAnimator: ValueAnimator? = null
 
     @JvmField
-    var onLaneRevealChanged: TimelineValueListener? = null
+    var onLaneRevealChanged: ((Any?) -> Any?)? = null
 
     @JvmField
     var dragState: TimelineDragState? = null
@@ -433,33 +429,33 @@ class FilmBurnTimelineView(
 
     external fun getLanesHeight(): Float
 
-    external fun getMoveBoundsProvider(): TimelineValueListener?
+    external fun getMoveBoundsProvider(): ((Any?) -> Any?)?
 
-    external fun getOnClipMoveEnded(): TimelineValueListener?
+    external fun getOnClipMoveEnded(): ((Any?) -> Any?)?
 
-    external fun getOnClipMoved(): TimelinePairListener?
+    external fun getOnClipMoved(): ((Any?, Any?) -> Unit)?
 
-    external fun getOnDeleteRequested(): TimelineValueListener?
+    external fun getOnDeleteRequested(): ((Any?) -> Any?)?
 
-    external fun getOnLaneRevealChanged(): TimelineValueListener?
+    external fun getOnLaneRevealChanged(): ((Any?) -> Any?)?
 
-    external fun getOnScrub(): TimelineValueListener?
+    external fun getOnScrub(): ((Any?) -> Any?)?
 
-    external fun getOnScrubBegan(): TimelineEventListener?
+    external fun getOnScrubBegan(): (() -> Unit)?
 
-    external fun getOnScrubEnded(): TimelineEventListener?
+    external fun getOnScrubEnded(): (() -> Unit)?
 
-    external fun getOnSelectedIdChanged(): TimelineValueListener?
+    external fun getOnSelectedIdChanged(): ((Any?) -> Any?)?
 
-    external fun getOnSelectionChanged(): TimelineValueListener?
+    external fun getOnSelectionChanged(): ((Any?) -> Any?)?
 
-    external fun getOnTrimBegan(): TimelineEventListener?
+    external fun getOnTrimBegan(): (() -> Unit)?
 
-    external fun getOnTrimChanged(): TimelineTrimListener?
+    external fun getOnTrimChanged(): ((Any?, Any?) -> Unit)?
 
-    external fun getOnTrimEnded(): TimelineEventListener?
+    external fun getOnTrimEnded(): (() -> Unit)?
 
-    external fun getOnVariantRequested(): TimelinePairListener?
+    external fun getOnVariantRequested(): ((Any?, Any?) -> Unit)?
 
     fun getPlayheadSeconds(): Double = playheadSeconds
 
@@ -636,41 +632,41 @@ class FilmBurnTimelineView(
         invalidate()
     }
 
-    external fun setMoveBoundsProvider(provider: TimelineValueListener?)
+    external fun setMoveBoundsProvider(provider: ((Any?) -> Any?)?)
 
-    external fun setOnClipMoveEnded(listener: TimelineValueListener?)
+    external fun setOnClipMoveEnded(listener: ((Any?) -> Any?)?)
 
-    fun setOnClipMoved(listener: TimelinePairListener?) {
+    fun setOnClipMoved(listener: ((Any?, Any?) -> Unit)?) {
         onClipMoved = listener
     }
 
-    fun setOnDeleteRequested(listener: TimelineValueListener?) {
+    fun setOnDeleteRequested(listener: ((Any?) -> Any?)?) {
         onDeleteRequested = listener
     }
 
-    external fun setOnLaneRevealChanged(listener: TimelineValueListener?)
+    external fun setOnLaneRevealChanged(listener: ((Any?) -> Any?)?)
 
-    fun setOnScrub(listener: TimelineValueListener?) {
+    fun setOnScrub(listener: ((Any?) -> Any?)?) {
         onScrub = listener
     }
 
-    external fun setOnScrubBegan(listener: TimelineEventListener?)
+    external fun setOnScrubBegan(listener: (() -> Unit)?)
 
-    external fun setOnScrubEnded(listener: TimelineEventListener?)
+    external fun setOnScrubEnded(listener: (() -> Unit)?)
 
-    external fun setOnSelectedIdChanged(listener: TimelineValueListener?)
+    external fun setOnSelectedIdChanged(listener: ((Any?) -> Any?)?)
 
-    external fun setOnSelectionChanged(listener: TimelineValueListener?)
+    external fun setOnSelectionChanged(listener: ((Any?) -> Any?)?)
 
-    external fun setOnTrimBegan(listener: TimelineEventListener?)
+    external fun setOnTrimBegan(listener: (() -> Unit)?)
 
-    fun setOnTrimChanged(listener: TimelineTrimListener?) {
+    fun setOnTrimChanged(listener: ((Any?, Any?) -> Unit)?) {
         onTrimChanged = listener
     }
 
-    external fun setOnTrimEnded(listener: TimelineEventListener?)
+    external fun setOnTrimEnded(listener: (() -> Unit)?)
 
-    external fun setOnVariantRequested(listener: TimelinePairListener?)
+    external fun setOnVariantRequested(listener: ((Any?, Any?) -> Unit)?)
 
     fun setPlayheadSeconds(value: Double) {
         playheadSeconds = value
