@@ -8,12 +8,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.d_2
+import unnamed.Dimensions
 import com.pelnemex.super16.presets.PresetsPopup
 
 class PresetsItemDecoration(@JvmField val popup: PresetsPopup) : RecyclerView.ItemDecoration() {
 
-    private val gap = d_2.W(popup.context, 4)
+    private val gap = Dimensions.dpToPx(popup.context, 4)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.set(gap, gap, gap, gap)

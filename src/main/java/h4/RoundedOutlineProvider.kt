@@ -8,7 +8,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 
-import com.bumptech.glide.d_2
+import unnamed.Dimensions
 import com.pelnemex.super16.presets.PresetsPopup
 
 class RoundedOutlineProvider(
@@ -17,6 +17,6 @@ class RoundedOutlineProvider(
 ) : ViewOutlineProvider() {
 
     override fun getOutline(view: View, outline: Outline) {
-        outline.setRoundRect(0, 0, view.width, view.height, d_2.W(popup.context, 12).toFloat())
+        outline.setRoundRect(0, 0, view.width, view.height, Dimensions.dpToPx(popup.context, 12).toFloat())
     }
 }

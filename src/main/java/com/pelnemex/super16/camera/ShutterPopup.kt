@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.ViewDelegate
 
-import com.bumptech.glide.e_2
+import unnamed.ViewVisibility
 import com.pelnemex.super16.CustomSlidr
 import com.pelnemex.super16.R
 import com.pelnemex.super16.ui.Super16CameraActivity
@@ -101,9 +101,9 @@ class ShutterPopup(
             //use slider
             val fastest = captureConfig.maxFps()
             val slowest = captureConfig.minFps()
-            e_2.R(contentView.findViewById<View>(R.id.FpsSlider))
-            e_2.R(contentView.findViewById<View>(R.id.tvWarning))
-            e_2.I(contentView.findViewById<View>(R.id.rvFps))
+            ViewVisibility.show(contentView.findViewById<View>(R.id.FpsSlider))
+            ViewVisibility.show(contentView.findViewById<View>(R.id.tvWarning))
+            ViewVisibility.hide(contentView.findViewById<View>(R.id.rvFps))
             // The slider works on offsets from slowest, and the three lambdas must stay inverse to
             // each other. With min 24 and max 60 the slider spans 0 to 36. Position 12 gives 36
             // fps, and 30 fps maps back to 6.
@@ -120,10 +120,10 @@ class ShutterPopup(
         } else {
             //use recyclerview
             val fpsList = captureConfig.fpsList()
-            e_2.R(contentView.findViewById<View>(R.id.tvWarning))
-            e_2.I(contentView.findViewById<View>(R.id.FpsSlider))
+            ViewVisibility.show(contentView.findViewById<View>(R.id.tvWarning))
+            ViewVisibility.hide(contentView.findViewById<View>(R.id.FpsSlider))
             contentView.findViewById<RecyclerView>(R.id.rvFps).apply {
-                e_2.R(this)
+                ViewVisibility.show(this)
                 layoutManager = GridLayoutManager(context, 4)
                 // Picking a rate closes the popup.
                 adapter = FpsAdapter { dismiss() }.apply {

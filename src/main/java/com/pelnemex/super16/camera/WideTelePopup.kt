@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.ViewDelegate
 
-import com.bumptech.glide.e_2
+import unnamed.ViewVisibility
 import com.pelnemex.super16.R
 import com.pelnemex.super16.ui.Super16CameraActivity
 import com.pelnemex.super16.widget.BlurredView
@@ -108,10 +108,10 @@ class WideTelePopup(
         val lensList = captureConfig.lenses
             .filter { it.type != LensType.SELFIE }
         //use recyclerview
-        e_2.R(contentView.findViewById<View>(R.id.tvWarning))
+        ViewVisibility.show(contentView.findViewById<View>(R.id.tvWarning))
         // Selfie lenses are filtered out before this, so only the remaining lens types are listed.
         contentView.findViewById<RecyclerView>(R.id.rvFps).apply {
-            e_2.R(this)
+            ViewVisibility.show(this)
             layoutManager = GridLayoutManager(context, 4)
             // Tapping an entry forwards its source index to the listener. Unlike the fps picker,
             // the popup is not dismissed here.

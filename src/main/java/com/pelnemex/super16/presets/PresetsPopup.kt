@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.widget.c3_2
+import unnamed.BlurWaiterLayoutListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +54,7 @@ import q4.PresetsModel
 
 import q6.TabItem
 
+import unnamed.Dimensions
 import unnamed.RotationMode
 
 import r6.TabEntry
@@ -166,7 +167,7 @@ abstract class PresetsPopup(
         // Bottom|end gravity when rotated, bottom|start otherwise
         if (rotate) setPopupGravity(8388693) else setPopupGravity(
             8388691)
-        binding.root.addOnLayoutChangeListener(c3_2(this, 2))
+        binding.root.addOnLayoutChangeListener(BlurWaiterLayoutListener(this, 2))
         this.popupWindow.isClippingEnabled = false
         this.popupBackground.alpha = 0
         val recycle: RecyclerView = findViewById(R.id.presets_recycle) as RecyclerView
@@ -269,7 +270,7 @@ abstract class PresetsPopup(
         // The blurred waiter draws from the inner rotate container, so that container must be set
         // before it is shown.
         binding.blurWaiter.setParentView(binding.presetsRotateContainerInner)
-        binding.blurWaiter.setCornerRadius(com.bumptech.glide.d_2.W(context, 8))
+        binding.blurWaiter.setCornerRadius(Dimensions.dpToPx(context, 8))
         binding.presetsRecycle.setOnScrollChangeListener(PresetsScrollChangeListener(this, 0))
         // This is launched after the scroll listener is attached, so both are in place together.
         scope.launch(block = PresetsScrollCollector(this, null))

@@ -67,6 +67,7 @@ import unnamed.Scopes
 import unnamed.Strings
 
 import unnamed.VideoEncoders
+import unnamed.ViewVisibility
 
 /**
  * Settings and about popup. isHighRes hides the video, image and deferred-processing preferences
@@ -122,7 +123,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         findViewById<MaterialRightIconPreference>(R.id.prefvideo).apply {
             if(isHighRes)
             {
-                com.bumptech.glide.e_2.I(this)
+                ViewVisibility.hide(this)
             }
 
             addPreferenceClickListener(PopupActionListener(handler, this@AboutPopup, 2))
@@ -130,7 +131,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         findViewById<MaterialRightIconPreference>(R.id.prefImage).apply{
             if(isHighRes)
             {
-                com.bumptech.glide.e_2.I(this)
+                ViewVisibility.hide(this)
             }
 
             addPreferenceClickListener(PopupActionListener(handler, this@AboutPopup, 3))
@@ -182,21 +183,21 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
                 {
                     if (Resolutions.selected() == activity.getString(R.string.res1080p))
                     {
-                        com.bumptech.glide.e_2.R(this)
+                        ViewVisibility.show(this)
                     }
                     else
                     {
-                        com.bumptech.glide.e_2.I(this)
+                        ViewVisibility.hide(this)
                     }
                 }
                 else
                 {
-                    com.bumptech.glide.e_2.I(this)
+                    ViewVisibility.hide(this)
                 }
             }
             else
             {
-                com.bumptech.glide.e_2.R(this)
+                ViewVisibility.show(this)
             }
         }
 
@@ -221,7 +222,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         // use chroma
         val prefUseChroma = findViewById<MaterialSwitchPreference>(R.id.prefUseChroma)
         prefUseChroma?.addPreferenceClickListener(PreferenceChangeListener(2))
-        com.bumptech.glide.e_2.I(prefUseChroma)
+        ViewVisibility.hide(prefUseChroma)
 
         findViewById<ImageView>(R.id.appicon).setOnClickListener(IconClickListener(activity, 0))
 
@@ -236,11 +237,11 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         prefVideoCodec?.setUserInputModule(ChoiceInputModule(prefResolution, prefResolution.context, 1))
         if(VideoEncoders.codecChoiceEnabled())
         {
-            com.bumptech.glide.e_2.R(prefVideoCodec)
+            ViewVisibility.show(prefVideoCodec)
         }
         else
         {
-            com.bumptech.glide.e_2.I(prefVideoCodec)
+            ViewVisibility.hide(prefVideoCodec)
         }
 
         // microphone
@@ -250,7 +251,7 @@ class AboutPopup(activity: AppCompatActivity, isHighRes: Boolean,
         // deferred processing
         if(isHighRes)
         {
-            com.bumptech.glide.e_2.I(prefUseDeferredProcessing)
+            ViewVisibility.hide(prefUseDeferredProcessing)
         }
         prefUseDeferredProcessing.setOnClickListener(PopupActionListener(handler, this, 1))
 

@@ -1,20 +1,19 @@
 /*
- * c3_2: a layout listener of the app's, which the build left in AppCompat's widget package under
- * this name. Kind 2, the presets popup's: when the popup's layout changes, its blurred waiter blurs
- * anew what lies under it.
+ * BlurWaiterLayoutListener: a layout listener of the app's. Kind 2, the presets popup's: when the
+ * popup's layout changes, its blurred waiter blurs anew what lies under it.
  */
-package androidx.appcompat.widget;
+package unnamed;
 
 import android.view.View;
 
 import com.pelnemex.super16.presets.PresetsPopup;
 
-public final class c3_2 implements View.OnLayoutChangeListener {
+public final class BlurWaiterLayoutListener implements View.OnLayoutChangeListener {
 
     public final PresetsPopup popup;
     public final int kind;
 
-    public c3_2(PresetsPopup popup, int kind) {
+    public BlurWaiterLayoutListener(PresetsPopup popup, int kind) {
         this.popup = popup;
         this.kind = kind;
     }
