@@ -33,8 +33,8 @@ class ResolutionInputModule(
         // A running camera opens again at the picked resolution.
         val camera = activity as? Super16CameraActivity ?: return
         if (camera.cameraDeviceHolder != null) {
-            camera.X1()
-            camera.K1()
+            camera.closeCamera()
+            camera.openCamera()
         }
     }
 }

@@ -269,7 +269,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 
 		/** Whether every permission that the camera needs is granted. */
 		@JvmStatic
-		fun E0(activity: Super16CameraActivity?): Boolean =
+		fun hasPermissions(activity: Super16CameraActivity?): Boolean =
 			PERMISSIONS.all { ContextCompat.checkSelfPermission(activity!!, it) == PackageManager.PERMISSION_GRANTED }
 
 		@JvmStatic
@@ -855,7 +855,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 * settings (Resolutions). It waits for the permissions and the surface; a failure is reported
 	 * through J.
 	 */
-	fun K1() {
+	fun openCamera() {
 		val manager = cameraManager ?: return
 		val controller = camera2Controller ?: return
 		if (permissionsGranted != true || !hasSurface || cameraOpening || cameraDeviceHolder != null) return
@@ -910,7 +910,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				controller.cameraState = 1
 				previewStarted = true
 			} catch (e: CameraAccessException) {
-				X1()
+				closeCamera()
 				J(CameraError(e.reason))
 			} finally {
 				cameraOpening = false
@@ -1078,8 +1078,8 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		d0().setText(mode.stringRes)
 		P().setAspectRatio(1f / aspectRatio)
 		if (cameraDeviceHolder != null) {
-			X1()
-			K1()
+			closeCamera()
+			openCamera()
 		}
 	}
 
@@ -1088,7 +1088,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override external fun X(): List<*>
 
 	/** Stops the preview and closes the camera; a recording stops with it. */
-	fun X1() {
+	fun closeCamera() {
 		if (isRecording) Z0(this, false)
 		previewJob?.cancel()
 		previewJob = null
@@ -1366,14 +1366,14 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 				// Another lens: the camera reopens on it.
 				selectedCameraIndex = index
 				cameraId = config.lenses.first { it.index == index }.cameraId
-				X1()
-				K1()
+				closeCamera()
+				openCamera()
 			}).showPopupWindow()
 		}
 		findViewById<View>(R.id.btnLook).setOnClickListener { if (t().visibility == View.VISIBLE) t().b(true) else t().c() }
 		findViewById<CheckableChipView>(R.id.lockExposure).setOnCheckedChangeListener { _, locked -> camera2Controller!!.C(locked as Boolean) }
 		findViewById<CheckableChipView>(R.id.lockFocus).setOnCheckedChangeListener { _, locked -> k1(locked as Boolean) }
-		permissionsGranted = E0(this)
+		permissionsGranted = hasPermissions(this)
 		if (permissionsGranted != true) ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE_PERMISSIONS)
 		// Record and photo: the record chip records a video, or takes a photo in PHOTO mode; the last capture's thumbnail opens it.
 		findViewById<FrameLayout>(R.id.recIndicator).addView(RecordingIndicatorView(this))
@@ -1467,7 +1467,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		unnamed.AppSettings.processorSettings.edit().putString("curve_x", Gson().toJson(look.curveX))
 			.putString("curve_y", Gson().toJson(look.curveY)).apply()
 		sensorController?.b()
-		X1()
+		closeCamera()
 		super.onPause()
 	}
 
@@ -1481,7 +1481,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		// An empty result means that the request was interrupted: it is neither a grant nor a denial.
 		if (requestCode != REQUEST_CODE_PERMISSIONS || grantResults.isEmpty()) return
 		permissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-		if (permissionsGranted == true) return K1()
+		if (permissionsGranted == true) return openCamera()
 		// A denial leaves the preview off and offers the app's settings, where the permission can be given.
 		Snackbar.make(rootLayout!!, R.string.camera_permission_denied_explanation, Snackbar.LENGTH_INDEFINITE)
 			.setAction(R.string.settings) {
@@ -1499,7 +1499,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 		val locked = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getBoolean("lock_orientation", false)
 		sensorsEnabled = !locked && sensorController!!.a()
 		if (permissionsGranted != null) permissionsGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-		K1()
+		openCamera()
 	}
 
 	override fun onStart() {
@@ -1558,7 +1558,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	override fun surfaceCreated(holder: SurfaceHolder) {
 		hasSurface = true
 		previewSurface = holder.surface
-		if (isResumed) K1()
+		if (isResumed) openCamera()
 	}
 
 	/**
@@ -1567,7 +1567,7 @@ class Super16CameraActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
 	 */
 	override fun surfaceDestroyed(holder: SurfaceHolder) {
 		frameRenderer?.E(holder.surface)
-		X1()
+		closeCamera()
 		hasSurface = false
 		previewSurface = null
 	}
