@@ -109,7 +109,8 @@ class CameraScreenTest {
 
         camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        idle()
+        // A snackbar that an earlier test left with the shared SnackbarManager animates out first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertFalse(camera.previewStarted)
         val message = camera.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
