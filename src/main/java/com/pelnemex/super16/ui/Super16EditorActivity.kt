@@ -28,6 +28,7 @@ import android.net.Uri
 import unnamed.ExportQueue
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -64,7 +65,10 @@ import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.BillingClientImpl
 import unnamed.BurnClip
@@ -522,14 +526,12 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
      * Exports the clip: it joins the render queue with source's options (by default the screen's
      * look and frame mode at 720 lines), with the timeline's film burns and trim, and the render
      * service renders it into the save directory.
-     * The player pauses meanwhile; a clip that isn't a file is copied under name first.
+     * The player pauses meanwhile; a clip that isn't a file is copied first, off the main thread,
+     * under name or else into a new file of its own, so that no queued export's copy is overwritten.
      */
     fun E1(engine: MediaPlayer?, source: ExportOptions?, name: String?) {
         val clip = f0 ?: return
         engine?.pause()
-        val file = if (clip.scheme == "file") File(clip.path!!) else File(cacheDir, name ?: "export.mp4").also { copy ->
-            contentResolver.openInputStream(clip)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
-        }
         val options = source ?: ExportOptions(M()!!.look, I0, Size((720 * Y(I0!!)!!.aspectRatio).toInt() / 2 * 2, 720),
             8_000_000, Super16CameraActivity.u1() ?: filesDir)
         // The film burns and the trim of the timeline go along.
@@ -537,8 +539,15 @@ class Super16EditorActivity : AppCompatActivity(), SurfaceHolder.Callback2, Cont
         options.segments = ArrayList(timeline.getClips().orEmpty())
         options.startTime = Math.round(timeline.getTrimStart() * 1000)
         options.endTime = if (timeline.getTrimEnd() < timeline.getDuration()) Math.round(timeline.getTrimEnd() * 1000) else 0L
-        ExportQueue.shared.add(CaptureClip().also { it.file = file }, options)
-        ContextCompat.startForegroundService(this, Intent(this, ProgressForegroundService::class.java))
+        lifecycleScope.launch {
+            val file = if (clip.scheme == "file") File(clip.path!!) else withContext(Dispatchers.IO) {
+                (name?.let { File(cacheDir, it) } ?: File.createTempFile("export", ".mp4", cacheDir)).also { copy ->
+                    contentResolver.openInputStream(clip)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+                }
+            }
+            ExportQueue.shared.add(CaptureClip().also { it.file = file }, options)
+            ContextCompat.startForegroundService(this@Super16EditorActivity, Intent(this@Super16EditorActivity, ProgressForegroundService::class.java))
+        }
     }
 
     external fun F1(clip: CaptureClip?): Boolean

@@ -50,6 +50,7 @@ import unnamed.Mp4Reader
 import com.pelnemex.super16.VideoSource.ProgressForegroundService
 import unnamed.ExportQueue
 import unnamed.ProgressListener
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -328,6 +329,30 @@ class EditorScreenTest {
         assertEquals(0.3f, job.second.look.grainStrength, 0.001f)
         assertEquals(ProgressForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         ExportQueue.shared.remove(job)
+    }
+
+    @Test
+    fun aClipThatIsNoFileIsCopiedOffTheMainThreadIntoAFileOfItsOwnForEachExport() {
+        addClip()
+        val editor = open().get()
+        val readers = mutableListOf<Thread>()
+        // Two exports of the clip, the second while the first still waits in the queue.
+        for (content in 1..2) {
+            shadowOf(app.contentResolver).registerInputStream(clip, object : ByteArrayInputStream(ByteArray(16) { content.toByte() }) {
+                override fun read(b: ByteArray, off: Int, len: Int): Int = super.read(b, off, len).also { readers += Thread.currentThread() }
+            })
+            editor.findViewById<View>(R.id.btnExport).performClick()
+            val end = System.currentTimeMillis() + 10_000
+            while (ExportQueue.shared.size() < content) {
+                assertTrue("timed out", System.currentTimeMillis() < end)
+                idle()
+                Thread.sleep(5)
+            }
+        }
+        val jobs = (1..2).map { ExportQueue.shared.peek().also { ExportQueue.shared.remove(it) } }
+
+        assertTrue(readers.isNotEmpty() && readers.none { it === Looper.getMainLooper().thread })
+        assertEquals(listOf(List(16) { 1.toByte() }, List(16) { 2.toByte() }), jobs.map { it.first.file.readBytes().toList() })
     }
 
     @Test
