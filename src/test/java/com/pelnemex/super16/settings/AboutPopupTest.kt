@@ -2,9 +2,12 @@ package com.pelnemex.super16.settings
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaFormat
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -72,6 +75,15 @@ class AboutPopupTest {
         assertNull(shadowOf(camera).peekNextStartedActivity())
         rating.rating = 5f
         assertEquals("market://details?id=com.pelnemex.super16", nextStarted().dataString)
+        // Where no app opens the store's links, the app's page opens on the web.
+        val web = "https://play.google.com/store/apps/details?id=com.pelnemex.super16"
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        rating.rating = 4f
+        assertEquals(web, nextStarted().dataString)
+        about.findViewById<View>(R.id.appicon).performClick()
+        assertEquals(web, nextStarted().dataString)
 
         about.findViewById<View>(R.id.btnClose).performClick()
         idle()
