@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation;
 
 public abstract class MediaUtils {
 
-    public static final float[] powersOfTen = null;
+    public static final float[] powersOfTen = {1e0f, 1e1f, 1e2f, 1e3f, 1e4f, 1e5f, 1e6f, 1e7f, 1e8f, 1e9f, 1e10f};
 
     public static final Sink sharedSink = null;
 
@@ -478,7 +478,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final TraceHandle executeTraced(TraceHandle handle, String name, Executor executor, Block block) {
+    public static final CompleterFuture executeTraced(TraceHandle handle, String name, Executor executor, Block block) {
         UnitValue unit = UnitValue.INSTANCE;
         handle.getClass();
         executor.getClass();
@@ -493,7 +493,7 @@ public abstract class MediaUtils {
         } catch (Exception e) {
             future.delegate.setException(e);
         }
-        return new TraceHandle();
+        return future;
     }
 
     public static Identifier propertyNameFromAccessor(Identifier name, String prefix, String addPrefix, int i) {

@@ -176,7 +176,8 @@ public abstract class Mp4SubtitleParser {
 
 	public static final long[] mantissaTable = null;
 
-	public static final double[] powersOfTen = null;
+	public static final double[] powersOfTen = {1e0, 1e1, 1e2, 1e3, 1e4, 1e5, 1e6, 1e7, 1e8, 1e9, 1e10, 1e11,
+			1e12, 1e13, 1e14, 1e15, 1e16, 1e17, 1e18, 1e19, 1e20, 1e21, 1e22};
 
 	public static final ValueHolder valueHolder = null;
 
